@@ -98,19 +98,19 @@ public final class AddressSelectorBinding implements ViewBinding {
     // null.
     missingId: {
       id = ResourceIds.address_selector;
-      AddressSelectorCapsule addressSelector = (AddressSelectorCapsule) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      AddressSelectorCapsule addressSelector = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (addressSelector == null) {
         break missingId;
       }
 
       id = ResourceIds.compose_content;
-      ComposeView composeContent = (ComposeView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      ComposeView composeContent = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (composeContent == null) {
         break missingId;
       }
 
       id = ResourceIds.curve_header;
-      CurveHeader header = (CurveHeader) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      CurveHeader header = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
@@ -126,7 +126,7 @@ public final class AddressSelectorBinding implements ViewBinding {
       InfoItemBinding sectionBinding = InfoItemBinding.bind(section);
 
       id = ResourceIds.address_selector_content;
-      LinearLayout contentLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      LinearLayout contentLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
@@ -134,19 +134,19 @@ public final class AddressSelectorBinding implements ViewBinding {
       // ToastScreenBinding uses the scroll_view and curve_header ids as well. Each binding passes
       // its own root to the lookup.
       id = ResourceIds.scroll_view;
-      NestedScrollView scrollView = (NestedScrollView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      NestedScrollView scrollView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = ResourceIds.address_selector_error_view;
-      LorvonixErrorView errorView = (LorvonixErrorView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      LorvonixErrorView errorView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (errorView == null) {
         break missingId;
       }
 
       id = ResourceIds.address_selector_nav_bar;
-      TopNavBar navBar = (TopNavBar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TopNavBar navBar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (navBar == null) {
         break missingId;
       }

@@ -65,14 +65,14 @@ public final class AddressSelectorBinding2 implements ViewBinding {
     // The label is checked first, so if both views are missing, only the label is reported.
     missingId: {
       id = ResourceIds.addressSelectorLabel;
-      TextViewCustom label = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+      TextViewCustom label = ViewBindings.findChildViewById(rootView, id);
       if (label == null) {
         break missingId;
       }
 
       id = ResourceIds.addressSelectorCapsule;
       AddressSelectorCapsule addressSelector =
-          (AddressSelectorCapsule) ViewBindings.findChildViewById(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (addressSelector == null) {
         break missingId;
       }

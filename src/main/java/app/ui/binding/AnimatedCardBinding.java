@@ -78,31 +78,31 @@ public final class AnimatedCardBinding implements ViewBinding {
         // order is reported.
         missingId: {
             id = ResourceIds.cardPrimaryButton;
-            LorvonixButton primaryButton = (LorvonixButton) ViewBindings.findChildViewById(rootView, id);
+            LorvonixButton primaryButton = ViewBindings.findChildViewById(rootView, id);
             if (primaryButton == null) {
                 break missingId;
             }
 
             id = ResourceIds.cardHeading;
-            TextViewCustom heading = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+            TextViewCustom heading = ViewBindings.findChildViewById(rootView, id);
             if (heading == null) {
                 break missingId;
             }
 
             id = ResourceIds.cardSecondaryButton;
-            LorvonixButton secondaryButton = (LorvonixButton) ViewBindings.findChildViewById(rootView, id);
+            LorvonixButton secondaryButton = ViewBindings.findChildViewById(rootView, id);
             if (secondaryButton == null) {
                 break missingId;
             }
 
             id = ResourceIds.cardAnimation;
-            LottieAnimationView animation = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
+            LottieAnimationView animation = ViewBindings.findChildViewById(rootView, id);
             if (animation == null) {
                 break missingId;
             }
 
             id = ResourceIds.cardCaption;
-            TextViewCustom caption = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+            TextViewCustom caption = ViewBindings.findChildViewById(rootView, id);
             if (caption == null) {
                 break missingId;
             }

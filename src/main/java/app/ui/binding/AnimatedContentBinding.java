@@ -134,37 +134,37 @@ public final class AnimatedContentBinding implements ViewBinding {
       // Lookup order follows field order and decides which id is reported when several views are
       // missing.
       id = ResourceIds.animationView;
-      LottieAnimationView animationView = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
+      LottieAnimationView animationView = ViewBindings.findChildViewById(rootView, id);
       if (animationView == null) {
         break missingId;
       }
 
       id = ResourceIds.arrowImg;
-      ImageView arrowImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView arrowImg = ViewBindings.findChildViewById(rootView, id);
       if (arrowImg == null) {
         break missingId;
       }
 
       id = ResourceIds.btnGoHome;
-      LorvonixButton btnGoHome = (LorvonixButton) ViewBindings.findChildViewById(rootView, id);
+      LorvonixButton btnGoHome = ViewBindings.findChildViewById(rootView, id);
       if (btnGoHome == null) {
         break missingId;
       }
 
       id = ResourceIds.imgError;
-      ImageView imgError = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgError = ViewBindings.findChildViewById(rootView, id);
       if (imgError == null) {
         break missingId;
       }
 
       id = ResourceIds.layoutErrorContent;
-      LinearLayout layoutErrorContent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout layoutErrorContent = ViewBindings.findChildViewById(rootView, id);
       if (layoutErrorContent == null) {
         break missingId;
       }
 
       id = ResourceIds.message;
-      TextViewCustom message = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+      TextViewCustom message = ViewBindings.findChildViewById(rootView, id);
       if (message == null) {
         break missingId;
       }
@@ -172,49 +172,49 @@ public final class AnimatedContentBinding implements ViewBinding {
       // Here the toast is found by the lorvonixToast id, unlike ToastContainerBinding, which uses
       // toastView for its field of the same name.
       id = ResourceIds.lorvonixToast;
-      LorvonixToastView lorvonixToast = (LorvonixToastView) ViewBindings.findChildViewById(rootView, id);
+      LorvonixToastView lorvonixToast = ViewBindings.findChildViewById(rootView, id);
       if (lorvonixToast == null) {
         break missingId;
       }
 
       id = ResourceIds.threeLayout;
-      RelativeLayout threeLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout threeLayout = ViewBindings.findChildViewById(rootView, id);
       if (threeLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.tvDiagnosticNotNeededTwo;
-      TextViewCustom tvDiagnosticNotNeededTwo = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+      TextViewCustom tvDiagnosticNotNeededTwo = ViewBindings.findChildViewById(rootView, id);
       if (tvDiagnosticNotNeededTwo == null) {
         break missingId;
       }
 
       id = ResourceIds.txtRetryAfterTime;
-      TextViewCustom txtRetryAfterTime = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+      TextViewCustom txtRetryAfterTime = ViewBindings.findChildViewById(rootView, id);
       if (txtRetryAfterTime == null) {
         break missingId;
       }
 
       id = ResourceIds.txtTwoImg;
-      ImageView txtTwoImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView txtTwoImg = ViewBindings.findChildViewById(rootView, id);
       if (txtTwoImg == null) {
         break missingId;
       }
 
       id = ResourceIds.twoLayout;
-      RelativeLayout twoLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout twoLayout = ViewBindings.findChildViewById(rootView, id);
       if (twoLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.updateButton;
-      LorvonixButton updateButton = (LorvonixButton) ViewBindings.findChildViewById(rootView, id);
+      LorvonixButton updateButton = ViewBindings.findChildViewById(rootView, id);
       if (updateButton == null) {
         break missingId;
       }
 
       id = ResourceIds.updateNowText;
-      TextViewCustom updateNowText = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+      TextViewCustom updateNowText = ViewBindings.findChildViewById(rootView, id);
       if (updateNowText == null) {
         break missingId;
       }

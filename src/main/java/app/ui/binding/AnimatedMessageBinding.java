@@ -101,56 +101,56 @@ public final class AnimatedMessageBinding implements ViewBinding {
         missingId:
         {
             id = R.id.animated_message_animation;
-            LottieAnimationView animationView = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
+            LottieAnimationView animationView = ViewBindings.findChildViewById(rootView, id);
             if (animationView == null) {
                 break missingId;
             }
 
             id = R.id.animated_message_icon;
-            ImageView iconImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
             if (iconImage == null) {
                 break missingId;
             }
 
             id = R.id.animated_message_logo;
-            ImageView logoImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView logoImage = ViewBindings.findChildViewById(rootView, id);
             if (logoImage == null) {
                 break missingId;
             }
 
             // Guidelines are required like any other child, even though they draw nothing.
             id = R.id.animated_message_start_guideline;
-            Guideline startGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
+            Guideline startGuideline = ViewBindings.findChildViewById(rootView, id);
             if (startGuideline == null) {
                 break missingId;
             }
 
             id = R.id.animated_message_end_guideline;
-            Guideline endGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
+            Guideline endGuideline = ViewBindings.findChildViewById(rootView, id);
             if (endGuideline == null) {
                 break missingId;
             }
 
             id = R.id.animated_message_title;
-            TextViewCustom titleText = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+            TextViewCustom titleText = ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
 
             id = R.id.animated_message_text;
-            TextViewCustom messageText = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+            TextViewCustom messageText = ViewBindings.findChildViewById(rootView, id);
             if (messageText == null) {
                 break missingId;
             }
 
             id = R.id.animated_message_primary_button;
-            LorvonixButton primaryButton = (LorvonixButton) ViewBindings.findChildViewById(rootView, id);
+            LorvonixButton primaryButton = ViewBindings.findChildViewById(rootView, id);
             if (primaryButton == null) {
                 break missingId;
             }
 
             id = R.id.animated_message_secondary_button;
-            LorvonixButton secondaryButton = (LorvonixButton) ViewBindings.findChildViewById(rootView, id);
+            LorvonixButton secondaryButton = ViewBindings.findChildViewById(rootView, id);
             if (secondaryButton == null) {
                 break missingId;
             }

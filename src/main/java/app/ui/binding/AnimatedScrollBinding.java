@@ -102,7 +102,7 @@ public final class AnimatedScrollBinding implements ViewBinding {
     // badge are absent, only icon is reported.
     missingId: {
       id = ResourceIds.animated_scroll_icon;
-      final ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      final ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
@@ -110,64 +110,64 @@ public final class AnimatedScrollBinding implements ViewBinding {
       id = ResourceIds.animated_scroll_action_button;
       // A view under this id with a different type fails here with ClassCastException, not with
       // the missing-view error.
-      final LorvonixButton actionButton = (LorvonixButton) ViewBindings.findChildViewById(rootView, id);
+      final LorvonixButton actionButton = ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
 
       id = ResourceIds.animated_scroll_badge;
-      final ImageView badge = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      final ImageView badge = ViewBindings.findChildViewById(rootView, id);
       if (badge == null) {
         break missingId;
       }
 
       id = ResourceIds.animated_scroll_container;
-      final FrameLayout container = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      final FrameLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
       id = ResourceIds.animated_scroll_view;
-      final ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
+      final ScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = ResourceIds.animated_scroll_title;
-      final TextViewCustom titleText = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+      final TextViewCustom titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = ResourceIds.animated_scroll_subtitle;
       final TextViewCustom subtitleText =
-          (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
       id = ResourceIds.animated_scroll_animation;
       final LottieAnimationView animation =
-          (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (animation == null) {
         break missingId;
       }
 
       id = ResourceIds.animated_scroll_footer;
-      final LinearLayout footer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      final LinearLayout footer = ViewBindings.findChildViewById(rootView, id);
       if (footer == null) {
         break missingId;
       }
 
       id = ResourceIds.animated_scroll_secondary_button;
       final LorvonixButton secondaryButton =
-          (LorvonixButton) ViewBindings.findChildViewById(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (secondaryButton == null) {
         break missingId;
       }
 
       id = ResourceIds.animated_scroll_footer_text;
-      final TextViewCustom footerText = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+      final TextViewCustom footerText = ViewBindings.findChildViewById(rootView, id);
       if (footerText == null) {
         break missingId;
       }

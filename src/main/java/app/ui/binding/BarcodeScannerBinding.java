@@ -57,12 +57,12 @@ public final class BarcodeScannerBinding implements ViewBinding {
     public static BarcodeScannerBinding bind(View rootView) {
         // Keeps the id last requested so a missing view is reported by its own name.
         int id;
-        DecoratedBarcodeView scannerView = (DecoratedBarcodeView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id = ResourceIds.barcodeScannerView);
+        DecoratedBarcodeView scannerView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id = ResourceIds.barcodeScannerView);
         if (scannerView == null) {
             throw missingId(rootView, id);
         }
 
-        LorvonixButton actionButton = (LorvonixButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id = ResourceIds.barcodeScannerButton);
+        LorvonixButton actionButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id = ResourceIds.barcodeScannerButton);
         if (actionButton == null) {
             throw missingId(rootView, id);
         }

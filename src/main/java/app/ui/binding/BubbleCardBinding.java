@@ -91,43 +91,43 @@ public final class BubbleCardBinding implements ViewBinding {
     // id is updated before every lookup, so the message after the block names the view that was
     // not found.
     id = ResourceIds.bubble_card_card_view;
-    CardView cardView = (CardView) ViewBindings.findChildViewById(rootView, id);
+    CardView cardView = ViewBindings.findChildViewById(rootView, id);
     if (cardView == null) {
       break missingId;
     }
 
     id = ResourceIds.bubble_card_title_text;
-    TextViewCustom titleText = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+    TextViewCustom titleText = ViewBindings.findChildViewById(rootView, id);
     if (titleText == null) {
       break missingId;
     }
 
     id = ResourceIds.bubble_card_content_layout;
-    LinearLayout contentLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+    LinearLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
     if (contentLayout == null) {
       break missingId;
     }
 
     id = ResourceIds.bubble_card_text_one;
-    TextViewCustom textOne = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+    TextViewCustom textOne = ViewBindings.findChildViewById(rootView, id);
     if (textOne == null) {
       break missingId;
     }
 
     id = ResourceIds.bubble_card_text_two;
-    TextViewCustom textTwo = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+    TextViewCustom textTwo = ViewBindings.findChildViewById(rootView, id);
     if (textTwo == null) {
       break missingId;
     }
 
     id = ResourceIds.bubble_card_bubble;
-    BubbleView bubble = (BubbleView) ViewBindings.findChildViewById(rootView, id);
+    BubbleView bubble = ViewBindings.findChildViewById(rootView, id);
     if (bubble == null) {
       break missingId;
     }
 
     id = ResourceIds.bubble_card_footer_text;
-    TextViewCustom footerText = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+    TextViewCustom footerText = ViewBindings.findChildViewById(rootView, id);
     if (footerText == null) {
       break missingId;
     }

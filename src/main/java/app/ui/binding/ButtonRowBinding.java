@@ -71,13 +71,13 @@ public final class ButtonRowBinding implements ViewBinding {
     // Lookups stop at the first null, and id then holds that view's ID for the exception message.
     missingId: {
       id = ResourceIds.buttonRowTitle;
-      TextViewCustom title = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+      TextViewCustom title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = ResourceIds.buttonRowSubtitle;
-      TextViewCustom subtitle = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+      TextViewCustom subtitle = ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
@@ -85,13 +85,13 @@ public final class ButtonRowBinding implements ViewBinding {
       id = ResourceIds.buttonRowButton;
       // A view with this ID that is not a LorvonixButton throws ClassCastException rather than the
       // missing-view exception.
-      LorvonixButton button = (LorvonixButton) ViewBindings.findChildViewById(rootView, id);
+      LorvonixButton button = ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
       id = ResourceIds.buttonRowContainer;
-      LinearLayout layout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout layout = ViewBindings.findChildViewById(rootView, id);
       if (layout == null) {
         break missingId;
       }

@@ -34,7 +34,7 @@ public final class ButtonRowBinding2 implements ViewBinding {
     int id;
     missingId: {
     id = ResourceIds.buttonRowButton;
-    SecondaryImageButton button = (SecondaryImageButton) ViewBindings.findChildViewById(rootView, id);
+    SecondaryImageButton button = ViewBindings.findChildViewById(rootView, id);
     if (button == null) {
       break missingId;
     }

@@ -89,31 +89,31 @@ public final class ButtonScrollBinding implements ViewBinding {
     int id;
     missingId: {
       id = ResourceIds.icon_top;
-      ImageView iconTop = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView iconTop = ViewBindings.findChildViewById(rootView, id);
       if (iconTop == null) {
         break missingId;
       }
 
       id = ResourceIds.primary_button;
-      LorvonixButton primaryButton = (LorvonixButton) ViewBindings.findChildViewById(rootView, id);
+      LorvonixButton primaryButton = ViewBindings.findChildViewById(rootView, id);
       if (primaryButton == null) {
         break missingId;
       }
 
       id = ResourceIds.icon_bottom;
-      ImageView iconBottom = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView iconBottom = ViewBindings.findChildViewById(rootView, id);
       if (iconBottom == null) {
         break missingId;
       }
 
       id = ResourceIds.frame_content;
-      FrameLayout frameContent = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout frameContent = ViewBindings.findChildViewById(rootView, id);
       if (frameContent == null) {
         break missingId;
       }
 
       id = ResourceIds.button_scroll_view;
-      ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
+      ScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
@@ -123,7 +123,7 @@ public final class ButtonScrollBinding implements ViewBinding {
       RelativeLayout layoutContent = (RelativeLayout) rootView;
 
       id = ResourceIds.secondary_button;
-      LorvonixButton secondaryButton = (LorvonixButton) ViewBindings.findChildViewById(rootView, id);
+      LorvonixButton secondaryButton = ViewBindings.findChildViewById(rootView, id);
       if (secondaryButton == null) {
         break missingId;
       }

@@ -86,34 +86,34 @@ public final class ButtonTextFormBinding implements ViewBinding {
         int id;
         missingId: {
             id = ResourceIds.formPrimaryButton;
-            LorvonixButton primaryButton = (LorvonixButton) ViewBindings.findChildViewById(rootView, id);
+            LorvonixButton primaryButton = ViewBindings.findChildViewById(rootView, id);
             if (primaryButton != null) {
                 id = ResourceIds.formDivider;
                 View divider = ViewBindings.findChildViewById(rootView, id);
                 if (divider != null) {
                     id = ResourceIds.formLabel;
-                    TextViewCustom label = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+                    TextViewCustom label = ViewBindings.findChildViewById(rootView, id);
                     if (label != null) {
                         id = ResourceIds.formValue;
-                        TextViewCustom value = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+                        TextViewCustom value = ViewBindings.findChildViewById(rootView, id);
                         if (value != null) {
                             id = ResourceIds.formCaption;
-                            TextViewCustom caption = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+                            TextViewCustom caption = ViewBindings.findChildViewById(rootView, id);
                             if (caption != null) {
                                 id = ResourceIds.formNote;
-                                TextViewCustom note = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+                                TextViewCustom note = ViewBindings.findChildViewById(rootView, id);
                                 if (note != null) {
                                     id = ResourceIds.formHint;
-                                    TextViewCustom hint = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+                                    TextViewCustom hint = ViewBindings.findChildViewById(rootView, id);
                                     if (hint != null) {
                                         id = ResourceIds.formSecondaryButton;
-                                        LorvonixButton secondaryButton = (LorvonixButton) ViewBindings.findChildViewById(rootView, id);
+                                        LorvonixButton secondaryButton = ViewBindings.findChildViewById(rootView, id);
                                         if (secondaryButton != null) {
                                             id = ResourceIds.formDetail;
-                                            TextViewCustom detail = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+                                            TextViewCustom detail = ViewBindings.findChildViewById(rootView, id);
                                             if (detail != null) {
                                                 id = ResourceIds.formImage;
-                                                ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
+                                                ImageView image = ViewBindings.findChildViewById(rootView, id);
                                                 if (image != null) {
                                                     // The cast to RelativeLayout happens last, so a
                                                     // wrong root type shows up as ClassCastException

@@ -70,27 +70,27 @@ public final class CardActionBinding implements ViewBinding {
         // Keeps the id last requested, so a failure names that view. Checks run in order and the
         // first missing view ends binding.
         int id;
-        TextViewCustom titleText = (TextViewCustom) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id = ResourceIds.cardActionTitle);
+        TextViewCustom titleText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id = ResourceIds.cardActionTitle);
         if (titleText == null) {
             throw missingId(rootView, id);
         }
 
-        LorvonixButton actionButton = (LorvonixButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id = ResourceIds.cardActionButton);
+        LorvonixButton actionButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id = ResourceIds.cardActionButton);
         if (actionButton == null) {
             throw missingId(rootView, id);
         }
 
-        TextViewCustom subtitleText = (TextViewCustom) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id = ResourceIds.cardActionSubtitle);
+        TextViewCustom subtitleText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id = ResourceIds.cardActionSubtitle);
         if (subtitleText == null) {
             throw missingId(rootView, id);
         }
 
-        CardView cardView = (CardView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id = ResourceIds.cardActionCard);
+        CardView cardView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id = ResourceIds.cardActionCard);
         if (cardView == null) {
             throw missingId(rootView, id);
         }
 
-        TextViewCustom footerText = (TextViewCustom) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id = ResourceIds.cardActionFooter);
+        TextViewCustom footerText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id = ResourceIds.cardActionFooter);
         if (footerText == null) {
             throw missingId(rootView, id);
         }

@@ -67,19 +67,19 @@ public final class CardButtonBinding implements ViewBinding {
     missingId: {
       // The cta field is bound from the cardButton id. On failure the message names cardButton.
       id = IdIds.cardButton;
-      LorvonixButton cta = (LorvonixButton) ViewBindings.findChildViewById(rootView, id);
+      LorvonixButton cta = ViewBindings.findChildViewById(rootView, id);
       if (cta == null) {
         break missingId;
       }
 
       id = IdIds.primaryLabel;
-      TextViewCustom primaryLabel = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+      TextViewCustom primaryLabel = ViewBindings.findChildViewById(rootView, id);
       if (primaryLabel == null) {
         break missingId;
       }
 
       id = IdIds.secondaryLabel;
-      TextViewCustom secondaryLabel = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+      TextViewCustom secondaryLabel = ViewBindings.findChildViewById(rootView, id);
       if (secondaryLabel == null) {
         break missingId;
       }

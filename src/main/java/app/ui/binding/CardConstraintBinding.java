@@ -80,13 +80,13 @@ public final class CardConstraintBinding implements ViewBinding {
     // view, and later views are not searched.
     missingId: {
       id = ResourceIds.card_leading_icon;
-      final ImageView leadingIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      final ImageView leadingIcon = ViewBindings.findChildViewById(rootView, id);
       if (leadingIcon == null) {
         break missingId;
       }
 
       id = ResourceIds.card_trailing_icon;
-      final ImageView trailingIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      final ImageView trailingIcon = ViewBindings.findChildViewById(rootView, id);
       if (trailingIcon == null) {
         break missingId;
       }
@@ -101,27 +101,27 @@ public final class CardConstraintBinding implements ViewBinding {
       id = ResourceIds.card_caption;
       // caption is cast to TextView and valueText to TextViewCustom. Changing either view's type
       // in the layout means changing its cast here.
-      final TextView caption = (TextView) ViewBindings.findChildViewById(rootView, id);
+      final TextView caption = ViewBindings.findChildViewById(rootView, id);
       if (caption == null) {
         break missingId;
       }
 
       id = ResourceIds.card_top_section;
       final ConstraintLayout topSection =
-          (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (topSection == null) {
         break missingId;
       }
 
       id = ResourceIds.card_value_text;
-      final TextViewCustom valueText = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+      final TextViewCustom valueText = ViewBindings.findChildViewById(rootView, id);
       if (valueText == null) {
         break missingId;
       }
 
       id = ResourceIds.card_bottom_section;
       final ConstraintLayout bottomSection =
-          (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (bottomSection == null) {
         break missingId;
       }

@@ -69,19 +69,19 @@ public final class CardItemBinding2 implements ViewBinding {
             MaterialCardView card = (MaterialCardView) rootView;
 
             id = ResourceIds.card_item_image;
-            ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView image = ViewBindings.findChildViewById(rootView, id);
             if (image == null) {
                 break missingId;
             }
 
             id = ResourceIds.card_item_label;
-            TextViewCustom label = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+            TextViewCustom label = ViewBindings.findChildViewById(rootView, id);
             if (label == null) {
                 break missingId;
             }
 
             id = ResourceIds.card_item_caption;
-            TextViewCustom caption = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+            TextViewCustom caption = ViewBindings.findChildViewById(rootView, id);
             if (caption == null) {
                 break missingId;
             }

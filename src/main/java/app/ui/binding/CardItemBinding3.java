@@ -98,7 +98,7 @@ public final class CardItemBinding3 implements ViewBinding {
     // trailingCardItem last.
     missingId: {
       id = IdIds.cardItem;
-      CardItemView cardItem = (CardItemView) ViewBindings.findChildViewById(rootView, id);
+      CardItemView cardItem = ViewBindings.findChildViewById(rootView, id);
       if (cardItem == null) {
         break missingId;
       }
@@ -107,25 +107,25 @@ public final class CardItemBinding3 implements ViewBinding {
       // tariffSeparator to separator, tariffSubLabel to detail. The error message always uses the
       // id name.
       id = IdIds.cardItemText;
-      TextViewCustom title = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+      TextViewCustom title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = IdIds.cardItemIcon;
-      ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = IdIds.cardItemSubtitle;
-      TextViewCustom subtitle = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+      TextViewCustom subtitle = ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
       id = IdIds.caption;
-      TextViewCustom caption = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+      TextViewCustom caption = ViewBindings.findChildViewById(rootView, id);
       if (caption == null) {
         break missingId;
       }
@@ -139,7 +139,7 @@ public final class CardItemBinding3 implements ViewBinding {
       }
 
       id = IdIds.tariffLabel;
-      TextViewCustom label = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+      TextViewCustom label = ViewBindings.findChildViewById(rootView, id);
       if (label == null) {
         break missingId;
       }
@@ -151,13 +151,13 @@ public final class CardItemBinding3 implements ViewBinding {
       }
 
       id = IdIds.tariffSubLabel;
-      TextViewCustom detail = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+      TextViewCustom detail = ViewBindings.findChildViewById(rootView, id);
       if (detail == null) {
         break missingId;
       }
 
       id = IdIds.trailingCardItem;
-      CardItemView trailingCardItem = (CardItemView) ViewBindings.findChildViewById(rootView, id);
+      CardItemView trailingCardItem = ViewBindings.findChildViewById(rootView, id);
       if (trailingCardItem == null) {
         break missingId;
       }

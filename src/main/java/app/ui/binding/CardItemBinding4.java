@@ -57,13 +57,13 @@ public final class CardItemBinding4 implements ViewBinding {
         missingId:
         {
             id = R.id.card_item_title;
-            TextViewCustom titleText = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+            TextViewCustom titleText = ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
 
             id = R.id.card_item_icon;
-            ImageView iconImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
             if (iconImage == null) {
                 break missingId;
             }
@@ -73,7 +73,7 @@ public final class CardItemBinding4 implements ViewBinding {
             MaterialCardView cardView = (MaterialCardView) rootView;
 
             id = R.id.card_item_body;
-            TextViewCustom bodyText = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+            TextViewCustom bodyText = ViewBindings.findChildViewById(rootView, id);
             if (bodyText == null) {
                 break missingId;
             }

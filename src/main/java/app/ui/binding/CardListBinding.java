@@ -85,37 +85,37 @@ public final class CardListBinding implements ViewBinding {
       id = ResourceIds.firstCard;
       // A view with this ID that is not a CardItemView throws ClassCastException here instead of
       // the missing-view error.
-      CardItemView firstCard = (CardItemView) ViewBindings.findChildViewById(rootView, id);
+      CardItemView firstCard = ViewBindings.findChildViewById(rootView, id);
       if (firstCard == null) {
         break missingId;
       }
 
       id = ResourceIds.secondCard;
-      CardItemView secondCard = (CardItemView) ViewBindings.findChildViewById(rootView, id);
+      CardItemView secondCard = ViewBindings.findChildViewById(rootView, id);
       if (secondCard == null) {
         break missingId;
       }
 
       id = ResourceIds.thirdCard;
-      CardItemView thirdCard = (CardItemView) ViewBindings.findChildViewById(rootView, id);
+      CardItemView thirdCard = ViewBindings.findChildViewById(rootView, id);
       if (thirdCard == null) {
         break missingId;
       }
 
       id = ResourceIds.fourthCard;
-      CardItemView fourthCard = (CardItemView) ViewBindings.findChildViewById(rootView, id);
+      CardItemView fourthCard = ViewBindings.findChildViewById(rootView, id);
       if (fourthCard == null) {
         break missingId;
       }
 
       id = ResourceIds.fifthCard;
-      CardItemView fifthCard = (CardItemView) ViewBindings.findChildViewById(rootView, id);
+      CardItemView fifthCard = ViewBindings.findChildViewById(rootView, id);
       if (fifthCard == null) {
         break missingId;
       }
 
       id = ResourceIds.sixthCard;
-      CardItemView sixthCard = (CardItemView) ViewBindings.findChildViewById(rootView, id);
+      CardItemView sixthCard = ViewBindings.findChildViewById(rootView, id);
       if (sixthCard == null) {
         break missingId;
       }

@@ -89,13 +89,13 @@ public final class CardListItemBinding implements ViewBinding {
       // Each lookup sets id first, so a break reports the ID of the view that was missing. The
       // first missing view ends the search.
       id = ResourceIds.cardListIcon;
-      ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = ResourceIds.cardListTitle;
-      TextViewCustom title = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+      TextViewCustom title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
@@ -105,31 +105,31 @@ public final class CardListItemBinding implements ViewBinding {
       MaterialCardView card = (MaterialCardView) rootView;
 
       id = ResourceIds.cardListSubtitle;
-      TextViewCustom subtitle = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+      TextViewCustom subtitle = ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
       id = ResourceIds.cardListDetails;
-      LinearLayout detailsLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout detailsLayout = ViewBindings.findChildViewById(rootView, id);
       if (detailsLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.cardListBadge;
-      ImageView badge = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView badge = ViewBindings.findChildViewById(rootView, id);
       if (badge == null) {
         break missingId;
       }
 
       id = ResourceIds.cardListCaption;
-      TextViewCustom caption = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+      TextViewCustom caption = ViewBindings.findChildViewById(rootView, id);
       if (caption == null) {
         break missingId;
       }
 
       id = ResourceIds.cardListArrow;
-      ImageView arrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView arrow = ViewBindings.findChildViewById(rootView, id);
       if (arrow == null) {
         break missingId;
       }

@@ -70,19 +70,19 @@ public final class CardPreviewBinding implements ViewBinding {
     int id;
     missingId: {
       id = ResourceIds.ivPrimary;
-      ImageView iconPrimary = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView iconPrimary = ViewBindings.findChildViewById(rootView, id);
       if (iconPrimary == null) {
         break missingId;
       }
 
       id = ResourceIds.ivSecondary;
-      ImageView iconSecondary = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView iconSecondary = ViewBindings.findChildViewById(rootView, id);
       if (iconSecondary == null) {
         break missingId;
       }
 
       id = ResourceIds.tvTitle;
-      TextViewCustom titleText = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+      TextViewCustom titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }

@@ -61,16 +61,16 @@ public final class CardRowBinding implements ViewBinding {
         int id;
         missingId: {
             id = ResourceIds.rowLayout;
-            LinearLayout rowLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout rowLayout = ViewBindings.findChildViewById(rootView, id);
             if (rowLayout != null) {
                 id = ResourceIds.card;
-                CardView card = (CardView) ViewBindings.findChildViewById(rootView, id);
+                CardView card = ViewBindings.findChildViewById(rootView, id);
                 if (card != null) {
                     id = ResourceIds.cardLabel;
-                    TextViewCustom label = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+                    TextViewCustom label = ViewBindings.findChildViewById(rootView, id);
                     if (label != null) {
                         id = ResourceIds.cardFooter;
-                        LinearLayout footer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+                        LinearLayout footer = ViewBindings.findChildViewById(rootView, id);
                         if (footer != null) {
                             return new CardRowBinding((LinearLayout) rootView, content, rowLayout,
                                     card, label, footer);

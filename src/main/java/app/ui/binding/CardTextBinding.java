@@ -70,13 +70,13 @@ public final class CardTextBinding implements ViewBinding {
         missingId:
         {
             id = R.id.card_text_title;
-            TextViewCustom titleText = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+            TextViewCustom titleText = ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
 
             id = R.id.card_text_subtitle;
-            TextViewCustom subtitleText = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+            TextViewCustom subtitleText = ViewBindings.findChildViewById(rootView, id);
             if (subtitleText == null) {
                 break missingId;
             }
@@ -86,7 +86,7 @@ public final class CardTextBinding implements ViewBinding {
             CardView cardView = (CardView) rootView;
 
             id = R.id.card_text_body;
-            TextViewCustom bodyText = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+            TextViewCustom bodyText = ViewBindings.findChildViewById(rootView, id);
             if (bodyText == null) {
                 break missingId;
             }

@@ -51,7 +51,7 @@ public final class ComposeContainerBinding implements ViewBinding {
     @NonNull
     public static ComposeContainerBinding bind(@NonNull View rootView) {
         int id = R.id.compose_container_view;
-        ComposeView composeView = (ComposeView) ViewBindings.findChildViewById(rootView, id);
+        ComposeView composeView = ViewBindings.findChildViewById(rootView, id);
         // With a single child, a plain check does the job of the labeled block; the error message
         // has the same format.
         if (composeView == null) {

@@ -82,13 +82,13 @@ public final class ConstraintCardBinding implements ViewBinding {
         // and the remaining views are not checked.
         missingId: {
             id = ResourceIds.constraint_card_barrier;
-            Barrier barrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
+            Barrier barrier = ViewBindings.findChildViewById(rootView, id);
             if (barrier == null) {
                 break missingId;
             }
 
             id = ResourceIds.constraint_card_guideline;
-            Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
+            Guideline guideline = ViewBindings.findChildViewById(rootView, id);
             if (guideline == null) {
                 break missingId;
             }
@@ -99,31 +99,31 @@ public final class ConstraintCardBinding implements ViewBinding {
             ConstraintLayout contentLayout = (ConstraintLayout) rootView;
 
             id = ResourceIds.constraint_card_image;
-            ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView image = ViewBindings.findChildViewById(rootView, id);
             if (image == null) {
                 break missingId;
             }
 
             id = ResourceIds.constraint_card_title;
-            TextViewCustom title = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+            TextViewCustom title = ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }
 
             id = ResourceIds.constraint_card_subtitle;
-            TextViewCustom subtitle = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+            TextViewCustom subtitle = ViewBindings.findChildViewById(rootView, id);
             if (subtitle == null) {
                 break missingId;
             }
 
             id = ResourceIds.constraint_card_caption;
-            TextViewCustom caption = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+            TextViewCustom caption = ViewBindings.findChildViewById(rootView, id);
             if (caption == null) {
                 break missingId;
             }
 
             id = ResourceIds.constraint_card_badge;
-            TextViewCustom badge = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+            TextViewCustom badge = ViewBindings.findChildViewById(rootView, id);
             if (badge == null) {
                 break missingId;
             }

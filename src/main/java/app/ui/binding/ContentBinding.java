@@ -99,67 +99,67 @@ public final class ContentBinding implements ViewBinding {
             }
 
             id = ResourceIds.contentTitle;
-            TextViewCustom title = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+            TextViewCustom title = ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }
 
             id = ResourceIds.contentRow1;
-            LinearLayout row1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout row1 = ViewBindings.findChildViewById(rootView, id);
             if (row1 == null) {
                 break missingId;
             }
 
             id = ResourceIds.contentRow2;
-            LinearLayout row2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout row2 = ViewBindings.findChildViewById(rootView, id);
             if (row2 == null) {
                 break missingId;
             }
 
             id = ResourceIds.contentRow3;
-            LinearLayout row3 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout row3 = ViewBindings.findChildViewById(rootView, id);
             if (row3 == null) {
                 break missingId;
             }
 
             id = ResourceIds.contentRow4;
-            LinearLayout row4 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout row4 = ViewBindings.findChildViewById(rootView, id);
             if (row4 == null) {
                 break missingId;
             }
 
             id = ResourceIds.contentRow5;
-            LinearLayout row5 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout row5 = ViewBindings.findChildViewById(rootView, id);
             if (row5 == null) {
                 break missingId;
             }
 
             id = ResourceIds.contentRow6;
-            LinearLayout row6 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout row6 = ViewBindings.findChildViewById(rootView, id);
             if (row6 == null) {
                 break missingId;
             }
 
             id = ResourceIds.contentRow7;
-            LinearLayout row7 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout row7 = ViewBindings.findChildViewById(rootView, id);
             if (row7 == null) {
                 break missingId;
             }
 
             id = ResourceIds.contentSubtitle;
-            TextViewCustom subtitle = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+            TextViewCustom subtitle = ViewBindings.findChildViewById(rootView, id);
             if (subtitle == null) {
                 break missingId;
             }
 
             id = ResourceIds.contentIcon;
-            ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView icon = ViewBindings.findChildViewById(rootView, id);
             if (icon == null) {
                 break missingId;
             }
 
             id = ResourceIds.contentValue;
-            TextViewCustom value = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+            TextViewCustom value = ViewBindings.findChildViewById(rootView, id);
             if (value == null) {
                 break missingId;
             }

@@ -197,157 +197,157 @@ public final class ContentScrollBinding implements ViewBinding {
       // Lookups run in field order, so when several views are missing only the first in this order
       // is reported.
       id = ResourceIds.containerDetails;
-      LinearLayout containerDetails = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout containerDetails = ViewBindings.findChildViewById(rootView, id);
       if (containerDetails == null) {
         break missingId;
       }
 
       id = ResourceIds.headshotDescription;
-      TextView headshotDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView headshotDescription = ViewBindings.findChildViewById(rootView, id);
       if (headshotDescription == null) {
         break missingId;
       }
 
       id = ResourceIds.btnUpdateNow;
-      LorvonixButton btnUpdateNow = (LorvonixButton) ViewBindings.findChildViewById(rootView, id);
+      LorvonixButton btnUpdateNow = ViewBindings.findChildViewById(rootView, id);
       if (btnUpdateNow == null) {
         break missingId;
       }
 
       id = ResourceIds.containerButtons;
-      LinearLayout containerButtons = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout containerButtons = ViewBindings.findChildViewById(rootView, id);
       if (containerButtons == null) {
         break missingId;
       }
 
       id = ResourceIds.tvSmallHeader;
-      TextViewCustom tvSmallHeader = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+      TextViewCustom tvSmallHeader = ViewBindings.findChildViewById(rootView, id);
       if (tvSmallHeader == null) {
         break missingId;
       }
 
       id = ResourceIds.tvLabelMaxDownload;
-      TextViewCustom tvLabelMaxDownload = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+      TextViewCustom tvLabelMaxDownload = ViewBindings.findChildViewById(rootView, id);
       if (tvLabelMaxDownload == null) {
         break missingId;
       }
 
       id = ResourceIds.tvDownloadSpeed;
-      TextViewCustom tvDownloadSpeed = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+      TextViewCustom tvDownloadSpeed = ViewBindings.findChildViewById(rootView, id);
       if (tvDownloadSpeed == null) {
         break missingId;
       }
 
       id = ResourceIds.tvUploadTileMaxUpload;
-      TextViewCustom tvUploadTileMaxUpload = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+      TextViewCustom tvUploadTileMaxUpload = ViewBindings.findChildViewById(rootView, id);
       if (tvUploadTileMaxUpload == null) {
         break missingId;
       }
 
       id = ResourceIds.tvUploadSpeed;
-      TextViewCustom tvUploadSpeed = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+      TextViewCustom tvUploadSpeed = ViewBindings.findChildViewById(rootView, id);
       if (tvUploadSpeed == null) {
         break missingId;
       }
 
       id = ResourceIds.tvCapacity;
-      TextViewCustom tvCapacity = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+      TextViewCustom tvCapacity = ViewBindings.findChildViewById(rootView, id);
       if (tvCapacity == null) {
         break missingId;
       }
 
       id = ResourceIds.imageView142;
-      ImageView imageView142 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imageView142 = ViewBindings.findChildViewById(rootView, id);
       if (imageView142 == null) {
         break missingId;
       }
 
       id = ResourceIds.tvMaxDownload;
-      TextViewCustom tvMaxDownload = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+      TextViewCustom tvMaxDownload = ViewBindings.findChildViewById(rootView, id);
       if (tvMaxDownload == null) {
         break missingId;
       }
 
       id = ResourceIds.tvFullHouseCapacity;
-      TextViewCustom tvFullHouseCapacity = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+      TextViewCustom tvFullHouseCapacity = ViewBindings.findChildViewById(rootView, id);
       if (tvFullHouseCapacity == null) {
         break missingId;
       }
 
       id = ResourceIds.tvSingleDeviceCapacity;
-      TextViewCustom tvSingleDeviceCapacity = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+      TextViewCustom tvSingleDeviceCapacity = ViewBindings.findChildViewById(rootView, id);
       if (tvSingleDeviceCapacity == null) {
         break missingId;
       }
 
       id = ResourceIds.tvStabilityLevel;
-      TextViewCustom tvStabilityLevel = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+      TextViewCustom tvStabilityLevel = ViewBindings.findChildViewById(rootView, id);
       if (tvStabilityLevel == null) {
         break missingId;
       }
 
       id = ResourceIds.tvSourceNameOne;
-      TextViewCustom tvSourceNameOne = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+      TextViewCustom tvSourceNameOne = ViewBindings.findChildViewById(rootView, id);
       if (tvSourceNameOne == null) {
         break missingId;
       }
 
       id = ResourceIds.textView421;
-      TextView textView421 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView textView421 = ViewBindings.findChildViewById(rootView, id);
       if (textView421 == null) {
         break missingId;
       }
 
       id = ResourceIds.tvExtenderValue;
-      TextViewCustom tvExtenderValue = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+      TextViewCustom tvExtenderValue = ViewBindings.findChildViewById(rootView, id);
       if (tvExtenderValue == null) {
         break missingId;
       }
 
       id = ResourceIds.tvGuestDevices;
-      TextViewCustom tvGuestDevices = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+      TextViewCustom tvGuestDevices = ViewBindings.findChildViewById(rootView, id);
       if (tvGuestDevices == null) {
         break missingId;
       }
 
       id = ResourceIds.imgSearchToday;
-      ImageView imgSearchToday = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgSearchToday = ViewBindings.findChildViewById(rootView, id);
       if (imgSearchToday == null) {
         break missingId;
       }
 
       id = ResourceIds.imageView151;
-      ImageView imageView151 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imageView151 = ViewBindings.findChildViewById(rootView, id);
       if (imageView151 == null) {
         break missingId;
       }
 
       id = ResourceIds.iconDescription;
-      ImageView iconDescription = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView iconDescription = ViewBindings.findChildViewById(rootView, id);
       if (iconDescription == null) {
         break missingId;
       }
 
       id = ResourceIds.imgSmileyFace;
-      ImageView imgSmileyFace = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgSmileyFace = ViewBindings.findChildViewById(rootView, id);
       if (imgSmileyFace == null) {
         break missingId;
       }
 
       id = ResourceIds.txtMightnotbeup;
-      TextViewCustom txtMightnotbeup = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+      TextViewCustom txtMightnotbeup = ViewBindings.findChildViewById(rootView, id);
       if (txtMightnotbeup == null) {
         break missingId;
       }
 
       id = ResourceIds.composeView;
-      ComposeView composeView = (ComposeView) ViewBindings.findChildViewById(rootView, id);
+      ComposeView composeView = ViewBindings.findChildViewById(rootView, id);
       if (composeView == null) {
         break missingId;
       }
 
       id = ResourceIds.imageView;
-      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }

@@ -105,43 +105,43 @@ public final class CurveHeaderBinding implements ViewBinding {
     // Leaving this block early means the child view with the current id is missing.
     missingId: {
       id = ResourceIds.compose_bottom;
-      ComposeView composeBottom = (ComposeView) ViewBindings.findChildViewById(rootView, id);
+      ComposeView composeBottom = ViewBindings.findChildViewById(rootView, id);
       if (composeBottom == null) {
         break missingId;
       }
 
       id = ResourceIds.curve_header;
-      CurveHeader curveHeader = (CurveHeader) ViewBindings.findChildViewById(rootView, id);
+      CurveHeader curveHeader = ViewBindings.findChildViewById(rootView, id);
       if (curveHeader == null) {
         break missingId;
       }
 
       id = ResourceIds.content_column;
-      LinearLayout contentColumn = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout contentColumn = ViewBindings.findChildViewById(rootView, id);
       if (contentColumn == null) {
         break missingId;
       }
 
       id = ResourceIds.compose_top;
-      ComposeView composeTop = (ComposeView) ViewBindings.findChildViewById(rootView, id);
+      ComposeView composeTop = ViewBindings.findChildViewById(rootView, id);
       if (composeTop == null) {
         break missingId;
       }
 
       id = ResourceIds.footer_column;
-      LinearLayout footerColumn = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout footerColumn = ViewBindings.findChildViewById(rootView, id);
       if (footerColumn == null) {
         break missingId;
       }
 
       id = ResourceIds.scroll_view;
-      NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
+      NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = ResourceIds.error_view;
-      LorvonixErrorView errorView = (LorvonixErrorView) ViewBindings.findChildViewById(rootView, id);
+      LorvonixErrorView errorView = ViewBindings.findChildViewById(rootView, id);
       if (errorView == null) {
         break missingId;
       }
@@ -149,7 +149,7 @@ public final class CurveHeaderBinding implements ViewBinding {
       // The id is curve_top_nav_bar, not top_nav_bar, so a missing bar is reported under that
       // name.
       id = ResourceIds.curve_top_nav_bar;
-      TopNavBar topNavBar = (TopNavBar) ViewBindings.findChildViewById(rootView, id);
+      TopNavBar topNavBar = ViewBindings.findChildViewById(rootView, id);
       if (topNavBar == null) {
         break missingId;
       }

@@ -115,13 +115,13 @@ public final class DashboardBinding implements ViewBinding {
     missingId: {
       id = ResourceIds.dashboardAddressSelector;
       AddressSelectorCapsule addressSelector =
-          (AddressSelectorCapsule) ViewBindings.findChildViewById(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (addressSelector == null) {
         break missingId;
       }
 
       id = ResourceIds.dashboardHeader;
-      CurveHeader header = (CurveHeader) ViewBindings.findChildViewById(rootView, id);
+      CurveHeader header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
@@ -137,50 +137,50 @@ public final class DashboardBinding implements ViewBinding {
       id = ResourceIds.dashboardModemCard;
       // A view with this ID of another class throws ClassCastException here. The same holds for
       // every cast lookup in this block.
-      ModemCard modemCard = (ModemCard) ViewBindings.findChildViewById(rootView, id);
+      ModemCard modemCard = ViewBindings.findChildViewById(rootView, id);
       if (modemCard == null) {
         break missingId;
       }
 
       id = ResourceIds.dashboardContentLayout;
-      ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.dashboardNetworkStatus;
       NetworkStatusView networkStatus =
-          (NetworkStatusView) ViewBindings.findChildViewById(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (networkStatus == null) {
         break missingId;
       }
 
       id = ResourceIds.dashboardFooterLayout;
-      LinearLayout footerLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout footerLayout = ViewBindings.findChildViewById(rootView, id);
       if (footerLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.dashboardCardView;
-      LorvonixCardView cardView = (LorvonixCardView) ViewBindings.findChildViewById(rootView, id);
+      LorvonixCardView cardView = ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
       }
 
       id = ResourceIds.dashboardNavBar;
-      TopNavBar navBar = (TopNavBar) ViewBindings.findChildViewById(rootView, id);
+      TopNavBar navBar = ViewBindings.findChildViewById(rootView, id);
       if (navBar == null) {
         break missingId;
       }
 
       id = ResourceIds.dashboardRecyclerView;
-      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = ResourceIds.dashboardScrollView;
-      NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
+      NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }

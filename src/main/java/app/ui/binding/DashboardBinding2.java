@@ -124,7 +124,7 @@ public final class DashboardBinding2 implements ViewBinding {
         missingId:
         {
             id = R.id.dashboard_header;
-            CurveHeader header = (CurveHeader) ViewBindings.findChildViewById(rootView, id);
+            CurveHeader header = ViewBindings.findChildViewById(rootView, id);
             if (header == null) {
                 break missingId;
             }
@@ -140,55 +140,55 @@ public final class DashboardBinding2 implements ViewBinding {
             // are never checked.
             LabelPairBinding binding_summary = LabelPairBinding.bind(summary);
             id = R.id.dashboard_nav_bar;
-            TopNavBar navBar = (TopNavBar) ViewBindings.findChildViewById(rootView, id);
+            TopNavBar navBar = ViewBindings.findChildViewById(rootView, id);
             if (navBar == null) {
                 break missingId;
             }
 
             id = R.id.dashboard_card;
-            CardView card = (CardView) ViewBindings.findChildViewById(rootView, id);
+            CardView card = ViewBindings.findChildViewById(rootView, id);
             if (card == null) {
                 break missingId;
             }
 
             id = R.id.dashboard_title_component;
-            WidgetTitleComponent titleComponent = (WidgetTitleComponent) ViewBindings.findChildViewById(rootView, id);
+            WidgetTitleComponent titleComponent = ViewBindings.findChildViewById(rootView, id);
             if (titleComponent == null) {
                 break missingId;
             }
 
             id = R.id.dashboard_compose_view;
-            ComposeView composeView = (ComposeView) ViewBindings.findChildViewById(rootView, id);
+            ComposeView composeView = ViewBindings.findChildViewById(rootView, id);
             if (composeView == null) {
                 break missingId;
             }
 
             id = R.id.dashboard_container;
-            FrameLayout container = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+            FrameLayout container = ViewBindings.findChildViewById(rootView, id);
             if (container == null) {
                 break missingId;
             }
 
             id = R.id.dashboard_spacer;
-            Space spacer = (Space) ViewBindings.findChildViewById(rootView, id);
+            Space spacer = ViewBindings.findChildViewById(rootView, id);
             if (spacer == null) {
                 break missingId;
             }
 
             id = R.id.dashboard_network_topology_widget;
-            NetworkTopologyWidget networkTopologyWidget = (NetworkTopologyWidget) ViewBindings.findChildViewById(rootView, id);
+            NetworkTopologyWidget networkTopologyWidget = ViewBindings.findChildViewById(rootView, id);
             if (networkTopologyWidget == null) {
                 break missingId;
             }
 
             id = R.id.dashboard_payment_widget;
-            PaymentWidget paymentWidget = (PaymentWidget) ViewBindings.findChildViewById(rootView, id);
+            PaymentWidget paymentWidget = ViewBindings.findChildViewById(rootView, id);
             if (paymentWidget == null) {
                 break missingId;
             }
 
             id = R.id.dashboard_scroll_view;
-            NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
+            NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
             if (scrollView == null) {
                 break missingId;
             }
@@ -199,7 +199,7 @@ public final class DashboardBinding2 implements ViewBinding {
             SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) rootView;
 
             id = R.id.dashboard_usage_widget;
-            ValtaVex valtaVex = (ValtaVex) ViewBindings.findChildViewById(rootView, id);
+            ValtaVex valtaVex = ViewBindings.findChildViewById(rootView, id);
             if (valtaVex == null) {
                 break missingId;
             }

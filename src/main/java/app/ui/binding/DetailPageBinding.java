@@ -101,62 +101,62 @@ public final class DetailPageBinding implements ViewBinding {
         // Keeps the id last requested. The checks run in the order below, so when several views
         // are missing only the first in this order is reported.
         int id;
-        CurveHeader headerView = (CurveHeader) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id = ResourceIds.detailPageHeader);
+        CurveHeader headerView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id = ResourceIds.detailPageHeader);
         if (headerView == null) {
             throw missingId(rootView, id);
         }
 
-        TextViewCustom titleText = (TextViewCustom) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id = ResourceIds.detailPageTitle);
+        TextViewCustom titleText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id = ResourceIds.detailPageTitle);
         if (titleText == null) {
             throw missingId(rootView, id);
         }
 
-        RecyclerView recyclerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id = ResourceIds.detailPageRecycler);
+        RecyclerView recyclerView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id = ResourceIds.detailPageRecycler);
         if (recyclerView == null) {
             throw missingId(rootView, id);
         }
 
-        NestedScrollView scrollView = (NestedScrollView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id = ResourceIds.detailPageScroll);
+        NestedScrollView scrollView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id = ResourceIds.detailPageScroll);
         if (scrollView == null) {
             throw missingId(rootView, id);
         }
 
-        TopNavBar navBar = (TopNavBar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id = ResourceIds.detailPageNavBar);
+        TopNavBar navBar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id = ResourceIds.detailPageNavBar);
         if (navBar == null) {
             throw missingId(rootView, id);
         }
 
-        CardItemView firstCard = (CardItemView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id = ResourceIds.detailPageFirstCard);
+        CardItemView firstCard = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id = ResourceIds.detailPageFirstCard);
         if (firstCard == null) {
             throw missingId(rootView, id);
         }
 
-        CardItemView secondCard = (CardItemView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id = ResourceIds.detailPageSecondCard);
+        CardItemView secondCard = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id = ResourceIds.detailPageSecondCard);
         if (secondCard == null) {
             throw missingId(rootView, id);
         }
 
-        CardItemView thirdCard = (CardItemView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id = ResourceIds.detailPageThirdCard);
+        CardItemView thirdCard = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id = ResourceIds.detailPageThirdCard);
         if (thirdCard == null) {
             throw missingId(rootView, id);
         }
 
-        MaterialCardView materialCard = (MaterialCardView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id = ResourceIds.detailPageMaterialCard);
+        MaterialCardView materialCard = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id = ResourceIds.detailPageMaterialCard);
         if (materialCard == null) {
             throw missingId(rootView, id);
         }
 
-        TextViewCustom subtitleText = (TextViewCustom) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id = ResourceIds.detailPageSubtitle);
+        TextViewCustom subtitleText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id = ResourceIds.detailPageSubtitle);
         if (subtitleText == null) {
             throw missingId(rootView, id);
         }
 
-        ImageView iconView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id = ResourceIds.detailPageIcon);
+        ImageView iconView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id = ResourceIds.detailPageIcon);
         if (iconView == null) {
             throw missingId(rootView, id);
         }
 
-        ComposeView composeView = (ComposeView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id = ResourceIds.detailPageComposeView);
+        ComposeView composeView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id = ResourceIds.detailPageComposeView);
         if (composeView == null) {
             throw missingId(rootView, id);
         }

@@ -76,43 +76,43 @@ public final class DetailsBinding implements ViewBinding {
     // for the exception.
     missingId: {
       id = ResourceIds.detailsTitle1;
-      TextViewCustom title1 = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+      TextViewCustom title1 = ViewBindings.findChildViewById(rootView, id);
       if (title1 == null) {
         break missingId;
       }
 
       id = ResourceIds.detailsTitle2;
-      TextViewCustom title2 = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+      TextViewCustom title2 = ViewBindings.findChildViewById(rootView, id);
       if (title2 == null) {
         break missingId;
       }
 
       id = ResourceIds.detailsTitle3;
-      TextViewCustom title3 = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+      TextViewCustom title3 = ViewBindings.findChildViewById(rootView, id);
       if (title3 == null) {
         break missingId;
       }
 
       id = ResourceIds.detailsTitle4;
-      TextViewCustom title4 = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+      TextViewCustom title4 = ViewBindings.findChildViewById(rootView, id);
       if (title4 == null) {
         break missingId;
       }
 
       id = ResourceIds.detailsIcon;
-      ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = ResourceIds.detailsLayout;
-      LinearLayout layout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout layout = ViewBindings.findChildViewById(rootView, id);
       if (layout == null) {
         break missingId;
       }
 
       id = ResourceIds.detailsTitle5;
-      TextViewCustom title5 = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+      TextViewCustom title5 = ViewBindings.findChildViewById(rootView, id);
       if (title5 == null) {
         break missingId;
       }

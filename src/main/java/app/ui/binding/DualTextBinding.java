@@ -67,13 +67,13 @@ public final class DualTextBinding implements ViewBinding {
       LinearLayout contentLayout = (LinearLayout) rootView;
 
       id = ResourceIds.dual_title_text;
-      TextViewCustom titleText = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+      TextViewCustom titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = ResourceIds.dual_subtitle_text;
-      TextViewCustom subtitleText = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+      TextViewCustom subtitleText = ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }

@@ -141,13 +141,13 @@ public final class FeedScreenBinding implements ViewBinding {
     // only the first in this order is reported.
     missingId: {
       id = IdIds.badge;
-      ImageView badge = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView badge = ViewBindings.findChildViewById(rootView, id);
       if (badge == null) {
         break missingId;
       }
 
       id = IdIds.barrier;
-      Barrier barrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
+      Barrier barrier = ViewBindings.findChildViewById(rootView, id);
       if (barrier == null) {
         break missingId;
       }
@@ -155,37 +155,37 @@ public final class FeedScreenBinding implements ViewBinding {
       // The field and id names differ here and for toast, actionButton and footer. The error
       // message shows the id, not the field.
       id = IdIds.subIntro;
-      TextViewCustom caption = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+      TextViewCustom caption = ViewBindings.findChildViewById(rootView, id);
       if (caption == null) {
         break missingId;
       }
 
       id = IdIds.button;
-      LorvonixButton button = (LorvonixButton) ViewBindings.findChildViewById(rootView, id);
+      LorvonixButton button = ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
       id = IdIds.contentLayout;
-      LinearLayout layout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout layout = ViewBindings.findChildViewById(rootView, id);
       if (layout == null) {
         break missingId;
       }
 
       id = IdIds.image;
-      ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = IdIds.frame;
-      FrameLayout frame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout frame = ViewBindings.findChildViewById(rootView, id);
       if (frame == null) {
         break missingId;
       }
 
       id = IdIds.scrollView;
-      ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
+      ScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
@@ -193,56 +193,56 @@ public final class FeedScreenBinding implements ViewBinding {
       // The composeProductCard view becomes composeView, while the view with id composeView
       // becomes secondaryComposeView. Swapping the two ids would bind the wrong Compose host.
       id = IdIds.composeProductCard;
-      ComposeView composeView = (ComposeView) ViewBindings.findChildViewById(rootView, id);
+      ComposeView composeView = ViewBindings.findChildViewById(rootView, id);
       if (composeView == null) {
         break missingId;
       }
 
       id = IdIds.lottieAnimation;
       LottieAnimationView animation =
-          (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (animation == null) {
         break missingId;
       }
 
       id = IdIds.composeView;
-      ComposeView secondaryComposeView = (ComposeView) ViewBindings.findChildViewById(rootView, id);
+      ComposeView secondaryComposeView = ViewBindings.findChildViewById(rootView, id);
       if (secondaryComposeView == null) {
         break missingId;
       }
 
       id = IdIds.subtitle;
-      TextViewCustom subtitle = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+      TextViewCustom subtitle = ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
       id = IdIds.nestedScroll;
-      NestedScrollView nestedScroll = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
+      NestedScrollView nestedScroll = ViewBindings.findChildViewById(rootView, id);
       if (nestedScroll == null) {
         break missingId;
       }
 
       id = IdIds.errorView;
-      LorvonixToastView toast = (LorvonixToastView) ViewBindings.findChildViewById(rootView, id);
+      LorvonixToastView toast = ViewBindings.findChildViewById(rootView, id);
       if (toast == null) {
         break missingId;
       }
 
       id = IdIds.btnInstantHelp;
-      LorvonixButton actionButton = (LorvonixButton) ViewBindings.findChildViewById(rootView, id);
+      LorvonixButton actionButton = ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
 
       id = IdIds.title;
-      TextViewCustom title = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+      TextViewCustom title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = IdIds.tvInstantHelpLink;
-      TextViewCustom footer = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+      TextViewCustom footer = ViewBindings.findChildViewById(rootView, id);
       if (footer == null) {
         break missingId;
       }

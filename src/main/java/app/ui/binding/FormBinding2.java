@@ -79,13 +79,13 @@ public final class FormBinding2 implements ViewBinding {
     int id;
     missingId: {
     id = ResourceIds.formLabel;
-    TextViewCustom label = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+    TextViewCustom label = ViewBindings.findChildViewById(rootView, id);
     if (label == null) {
       break missingId;
     }
 
     id = ResourceIds.formInput;
-    EditText input = (EditText) ViewBindings.findChildViewById(rootView, id);
+    EditText input = ViewBindings.findChildViewById(rootView, id);
     if (input == null) {
       break missingId;
     }
@@ -97,43 +97,43 @@ public final class FormBinding2 implements ViewBinding {
     }
 
     id = ResourceIds.formInputContainer;
-    ConstraintLayout inputContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+    ConstraintLayout inputContainer = ViewBindings.findChildViewById(rootView, id);
     if (inputContainer == null) {
       break missingId;
     }
 
     id = ResourceIds.formToast;
-    LorvonixToastView toast = (LorvonixToastView) ViewBindings.findChildViewById(rootView, id);
+    LorvonixToastView toast = ViewBindings.findChildViewById(rootView, id);
     if (toast == null) {
       break missingId;
     }
 
     id = ResourceIds.formActionContainer;
-    ConstraintLayout actionContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+    ConstraintLayout actionContainer = ViewBindings.findChildViewById(rootView, id);
     if (actionContainer == null) {
       break missingId;
     }
 
     id = ResourceIds.formSubmitButton;
-    LorvonixButton submitButton = (LorvonixButton) ViewBindings.findChildViewById(rootView, id);
+    LorvonixButton submitButton = ViewBindings.findChildViewById(rootView, id);
     if (submitButton == null) {
       break missingId;
     }
 
     id = ResourceIds.formHintText;
-    TextViewCustom hintText = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+    TextViewCustom hintText = ViewBindings.findChildViewById(rootView, id);
     if (hintText == null) {
       break missingId;
     }
 
     id = ResourceIds.formErrorText;
-    TextViewCustom errorText = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+    TextViewCustom errorText = ViewBindings.findChildViewById(rootView, id);
     if (errorText == null) {
       break missingId;
     }
 
     id = ResourceIds.formHelperText;
-    TextViewCustom helperText = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+    TextViewCustom helperText = ViewBindings.findChildViewById(rootView, id);
     if (helperText == null) {
       break missingId;
     }

@@ -156,103 +156,103 @@ public final class FormCardBinding implements ViewBinding {
     // left at that child, and later children are not checked.
     missingId: {
       id = ResourceIds.form_container;
-      LinearLayout container = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      LinearLayout container = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
       id = ResourceIds.form_header_text;
-      TextViewCustom headerText = (TextViewCustom) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextViewCustom headerText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (headerText == null) {
         break missingId;
       }
 
       id = ResourceIds.form_info_card;
-      GreyCard infoCard = (GreyCard) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      GreyCard infoCard = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (infoCard == null) {
         break missingId;
       }
 
       id = ResourceIds.form_primary_text;
-      TextViewCustom primaryText = (TextViewCustom) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextViewCustom primaryText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (primaryText == null) {
         break missingId;
       }
 
       id = ResourceIds.form_secondary_text;
-      TextViewCustom secondaryText = (TextViewCustom) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextViewCustom secondaryText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (secondaryText == null) {
         break missingId;
       }
 
       id = ResourceIds.form_summary_card;
-      CardView summaryCard = (CardView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      CardView summaryCard = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (summaryCard == null) {
         break missingId;
       }
 
       id = ResourceIds.form_content_layout;
-      ConstraintLayout contentLayout = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout contentLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.form_email_input;
-      EditTextCustom emailInput = (EditTextCustom) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      EditTextCustom emailInput = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (emailInput == null) {
         break missingId;
       }
 
       id = ResourceIds.form_email_layout;
-      TextInputLayout emailLayout = (TextInputLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextInputLayout emailLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (emailLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.form_email_label;
-      TextViewCustom emailLabel = (TextViewCustom) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextViewCustom emailLabel = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (emailLabel == null) {
         break missingId;
       }
 
       id = ResourceIds.form_password_input;
-      EditTextCustom passwordInput = (EditTextCustom) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      EditTextCustom passwordInput = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (passwordInput == null) {
         break missingId;
       }
 
       id = ResourceIds.form_password_layout;
-      TextInputLayout passwordLayout = (TextInputLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextInputLayout passwordLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (passwordLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.form_hint_text;
-      TextViewCustom hintText = (TextViewCustom) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextViewCustom hintText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (hintText == null) {
         break missingId;
       }
 
       id = ResourceIds.form_error_text;
-      TextViewCustom errorText = (TextViewCustom) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextViewCustom errorText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (errorText == null) {
         break missingId;
       }
 
       id = ResourceIds.form_footer_text;
-      TextViewCustom footerText = (TextViewCustom) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextViewCustom footerText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (footerText == null) {
         break missingId;
       }
 
       id = ResourceIds.form_action_text;
-      TextViewCustom actionText = (TextViewCustom) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextViewCustom actionText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (actionText == null) {
         break missingId;
       }
 
       id = ResourceIds.form_nav_bar;
-      TopNavBar navBar = (TopNavBar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TopNavBar navBar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (navBar == null) {
         break missingId;
       }

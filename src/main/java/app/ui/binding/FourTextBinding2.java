@@ -81,25 +81,25 @@ public final class FourTextBinding2 implements ViewBinding {
     int id;
     missingId: {
       id = ResourceIds.text_first;
-      TextViewCustom textFirst = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+      TextViewCustom textFirst = ViewBindings.findChildViewById(rootView, id);
       if (textFirst == null) {
         break missingId;
       }
 
       id = ResourceIds.text_second;
-      TextViewCustom textSecond = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+      TextViewCustom textSecond = ViewBindings.findChildViewById(rootView, id);
       if (textSecond == null) {
         break missingId;
       }
 
       id = ResourceIds.text_third;
-      TextViewCustom textThird = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+      TextViewCustom textThird = ViewBindings.findChildViewById(rootView, id);
       if (textThird == null) {
         break missingId;
       }
 
       id = ResourceIds.text_fourth;
-      TextViewCustom textFourth = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+      TextViewCustom textFourth = ViewBindings.findChildViewById(rootView, id);
       if (textFourth == null) {
         break missingId;
       }

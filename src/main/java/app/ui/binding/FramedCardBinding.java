@@ -107,13 +107,13 @@ public final class FramedCardBinding implements ViewBinding {
     missingId: {
     // Each id assignment precedes its lookup, so a break reports the view just searched for.
     id = ResourceIds.framed_card_title_text;
-    TextViewCustom titleText = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+    TextViewCustom titleText = ViewBindings.findChildViewById(rootView, id);
     if (titleText == null) {
       break missingId;
     }
 
     id = ResourceIds.framed_card_card_view;
-    MaterialCardView cardView = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
+    MaterialCardView cardView = ViewBindings.findChildViewById(rootView, id);
     if (cardView == null) {
       break missingId;
     }
@@ -123,37 +123,37 @@ public final class FramedCardBinding implements ViewBinding {
     FrameLayout frame = (FrameLayout) rootView;
 
     id = ResourceIds.framed_card_icon_one;
-    ImageView iconOne = (ImageView) ViewBindings.findChildViewById(rootView, id);
+    ImageView iconOne = ViewBindings.findChildViewById(rootView, id);
     if (iconOne == null) {
       break missingId;
     }
 
     id = ResourceIds.framed_card_text_one;
-    TextViewCustom textOne = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+    TextViewCustom textOne = ViewBindings.findChildViewById(rootView, id);
     if (textOne == null) {
       break missingId;
     }
 
     id = ResourceIds.framed_card_text_two;
-    TextViewCustom textTwo = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+    TextViewCustom textTwo = ViewBindings.findChildViewById(rootView, id);
     if (textTwo == null) {
       break missingId;
     }
 
     id = ResourceIds.framed_card_icon_two;
-    ImageView iconTwo = (ImageView) ViewBindings.findChildViewById(rootView, id);
+    ImageView iconTwo = ViewBindings.findChildViewById(rootView, id);
     if (iconTwo == null) {
       break missingId;
     }
 
     id = ResourceIds.framed_card_icon_three;
-    ImageView iconThree = (ImageView) ViewBindings.findChildViewById(rootView, id);
+    ImageView iconThree = ViewBindings.findChildViewById(rootView, id);
     if (iconThree == null) {
       break missingId;
     }
 
     id = ResourceIds.framed_card_content_layout;
-    LinearLayout contentLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+    LinearLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
     if (contentLayout == null) {
       break missingId;
     }
@@ -165,7 +165,7 @@ public final class FramedCardBinding implements ViewBinding {
     }
 
     id = ResourceIds.framed_card_footer_text;
-    TextViewCustom footerText = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+    TextViewCustom footerText = ViewBindings.findChildViewById(rootView, id);
     if (footerText == null) {
       break missingId;
     }

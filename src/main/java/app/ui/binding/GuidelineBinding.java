@@ -74,37 +74,37 @@ public final class GuidelineBinding implements ViewBinding {
     // are looked up like any other view, so a layout without them fails to bind.
     missingId: {
       id = ResourceIds.guideline_headline;
-      final TextViewCustom headline = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+      final TextViewCustom headline = ViewBindings.findChildViewById(rootView, id);
       if (headline == null) {
         break missingId;
       }
 
       id = ResourceIds.guideline_start;
-      final Guideline startGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
+      final Guideline startGuideline = ViewBindings.findChildViewById(rootView, id);
       if (startGuideline == null) {
         break missingId;
       }
 
       id = ResourceIds.guideline_end;
-      final Guideline endGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
+      final Guideline endGuideline = ViewBindings.findChildViewById(rootView, id);
       if (endGuideline == null) {
         break missingId;
       }
 
       id = ResourceIds.guideline_left_text;
-      final TextViewCustom leftText = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+      final TextViewCustom leftText = ViewBindings.findChildViewById(rootView, id);
       if (leftText == null) {
         break missingId;
       }
 
       id = ResourceIds.guideline_right_text;
-      final TextViewCustom rightText = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+      final TextViewCustom rightText = ViewBindings.findChildViewById(rootView, id);
       if (rightText == null) {
         break missingId;
       }
 
       id = ResourceIds.guideline_image;
-      final ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      final ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }

@@ -138,103 +138,103 @@ public final class IconCardBinding implements ViewBinding {
         int id;
         missingId: {
             id = ResourceIds.icon_card_first_icon;
-            ImageView firstIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView firstIcon = ViewBindings.findChildViewById(rootView, id);
             if (firstIcon == null) {
                 break missingId;
             }
 
             id = ResourceIds.icon_card_second_icon;
-            ImageView secondIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView secondIcon = ViewBindings.findChildViewById(rootView, id);
             if (secondIcon == null) {
                 break missingId;
             }
 
             id = ResourceIds.icon_card_first_frame;
-            FrameLayout firstFrame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+            FrameLayout firstFrame = ViewBindings.findChildViewById(rootView, id);
             if (firstFrame == null) {
                 break missingId;
             }
 
             id = ResourceIds.icon_card_content_container;
-            LinearLayout contentContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout contentContainer = ViewBindings.findChildViewById(rootView, id);
             if (contentContainer == null) {
                 break missingId;
             }
 
             id = ResourceIds.icon_card_tinted_icon;
-            TintedImageView tintedIcon = (TintedImageView) ViewBindings.findChildViewById(rootView, id);
+            TintedImageView tintedIcon = ViewBindings.findChildViewById(rootView, id);
             if (tintedIcon == null) {
                 break missingId;
             }
 
             id = ResourceIds.icon_card_label_one;
-            TextViewCustom labelOne = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+            TextViewCustom labelOne = ViewBindings.findChildViewById(rootView, id);
             if (labelOne == null) {
                 break missingId;
             }
 
             id = ResourceIds.icon_card_label_two;
-            TextViewCustom labelTwo = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+            TextViewCustom labelTwo = ViewBindings.findChildViewById(rootView, id);
             if (labelTwo == null) {
                 break missingId;
             }
 
             id = ResourceIds.icon_card_label_three;
-            TextViewCustom labelThree = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+            TextViewCustom labelThree = ViewBindings.findChildViewById(rootView, id);
             if (labelThree == null) {
                 break missingId;
             }
 
             id = ResourceIds.icon_card_label_four;
-            TextViewCustom labelFour = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+            TextViewCustom labelFour = ViewBindings.findChildViewById(rootView, id);
             if (labelFour == null) {
                 break missingId;
             }
 
             id = ResourceIds.icon_card_label_five;
-            TextViewCustom labelFive = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+            TextViewCustom labelFive = ViewBindings.findChildViewById(rootView, id);
             if (labelFive == null) {
                 break missingId;
             }
 
             id = ResourceIds.icon_card_animation_view;
-            LottieAnimationView animationView = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
+            LottieAnimationView animationView = ViewBindings.findChildViewById(rootView, id);
             if (animationView == null) {
                 break missingId;
             }
 
             id = ResourceIds.icon_card_animation_frame;
-            FrameLayout animationFrame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+            FrameLayout animationFrame = ViewBindings.findChildViewById(rootView, id);
             if (animationFrame == null) {
                 break missingId;
             }
 
             id = ResourceIds.icon_card_third_icon;
-            ImageView thirdIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView thirdIcon = ViewBindings.findChildViewById(rootView, id);
             if (thirdIcon == null) {
                 break missingId;
             }
 
             id = ResourceIds.icon_card_third_frame;
-            FrameLayout thirdFrame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+            FrameLayout thirdFrame = ViewBindings.findChildViewById(rootView, id);
             if (thirdFrame == null) {
                 break missingId;
             }
 
             id = ResourceIds.icon_card_fourth_icon;
-            ImageView fourthIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView fourthIcon = ViewBindings.findChildViewById(rootView, id);
             if (fourthIcon == null) {
                 break missingId;
             }
 
             id = ResourceIds.icon_card_fifth_icon;
-            ImageView fifthIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView fifthIcon = ViewBindings.findChildViewById(rootView, id);
             if (fifthIcon == null) {
                 break missingId;
             }
 
             id = ResourceIds.icon_card_fifth_frame;
-            FrameLayout fifthFrame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+            FrameLayout fifthFrame = ViewBindings.findChildViewById(rootView, id);
             if (fifthFrame == null) {
                 break missingId;
             }

@@ -64,13 +64,13 @@ public final class IconLabelItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = ResourceIds.icon;
-      ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = ResourceIds.label;
-      TextViewCustom label = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+      TextViewCustom label = ViewBindings.findChildViewById(rootView, id);
       if (label == null) {
         break missingId;
       }

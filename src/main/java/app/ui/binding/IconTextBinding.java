@@ -56,12 +56,12 @@ public final class IconTextBinding implements ViewBinding {
     public static IconTextBinding bind(View rootView) {
         // Keeps the id last requested; the icon is checked before the label.
         int id;
-        ImageView iconView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id = ResourceIds.iconTextIcon);
+        ImageView iconView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id = ResourceIds.iconTextIcon);
         if (iconView == null) {
             throw missingId(rootView, id);
         }
 
-        TextViewCustom labelText = (TextViewCustom) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id = ResourceIds.iconTextLabel);
+        TextViewCustom labelText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id = ResourceIds.iconTextLabel);
         if (labelText == null) {
             throw missingId(rootView, id);
         }

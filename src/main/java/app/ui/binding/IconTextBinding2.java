@@ -62,13 +62,13 @@ public final class IconTextBinding2 implements ViewBinding {
     // exception message.
     missingId: {
       id = ResourceIds.iconTextIcon;
-      ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = ResourceIds.iconTextLabel;
-      TextViewCustom label = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+      TextViewCustom label = ViewBindings.findChildViewById(rootView, id);
       if (label == null) {
         break missingId;
       }

@@ -56,17 +56,17 @@ public final class IconTwoTextBinding implements ViewBinding {
         // Keeps the id last requested. The check order is icon, then first text, then second text,
         // and the first missing one is reported.
         int id;
-        ImageView iconView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id = ResourceIds.iconTwoTextIcon);
+        ImageView iconView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id = ResourceIds.iconTwoTextIcon);
         if (iconView == null) {
             throw missingId(rootView, id);
         }
 
-        TextViewCustom firstText = (TextViewCustom) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id = ResourceIds.iconTwoTextFirst);
+        TextViewCustom firstText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id = ResourceIds.iconTwoTextFirst);
         if (firstText == null) {
             throw missingId(rootView, id);
         }
 
-        TextViewCustom secondText = (TextViewCustom) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id = ResourceIds.iconTwoTextSecond);
+        TextViewCustom secondText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id = ResourceIds.iconTwoTextSecond);
         if (secondText == null) {
             throw missingId(rootView, id);
         }

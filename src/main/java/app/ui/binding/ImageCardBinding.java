@@ -70,7 +70,7 @@ public final class ImageCardBinding implements ViewBinding {
       // Each id assignment comes before its lookup, so the exception after the block names the
       // view that was not found.
       id = ResourceIds.imageCardIcon1;
-      ImageView icon1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView icon1 = ViewBindings.findChildViewById(rootView, id);
       if (icon1 == null) {
         break missingId;
       }
@@ -80,13 +80,13 @@ public final class ImageCardBinding implements ViewBinding {
       MaterialCardView card1 = (MaterialCardView) rootView;
 
       id = ResourceIds.imageCardIcon2;
-      ImageView icon2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView icon2 = ViewBindings.findChildViewById(rootView, id);
       if (icon2 == null) {
         break missingId;
       }
 
       id = ResourceIds.imageCardLabel;
-      TextViewCustom label = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+      TextViewCustom label = ViewBindings.findChildViewById(rootView, id);
       if (label == null) {
         break missingId;
       }

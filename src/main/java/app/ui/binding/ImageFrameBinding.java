@@ -78,7 +78,7 @@ public final class ImageFrameBinding implements ViewBinding {
     int id;
     missingId: {
       id = ResourceIds.inner_layout;
-      LinearLayout innerLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout innerLayout = ViewBindings.findChildViewById(rootView, id);
       if (innerLayout == null) {
         break missingId;
       }
@@ -88,19 +88,19 @@ public final class ImageFrameBinding implements ViewBinding {
       FrameLayout frameContent = (FrameLayout) rootView;
 
       id = ResourceIds.label_text;
-      TextViewCustom label = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+      TextViewCustom label = ViewBindings.findChildViewById(rootView, id);
       if (label == null) {
         break missingId;
       }
 
       id = ResourceIds.icon_start;
-      ImageView leftIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView leftIcon = ViewBindings.findChildViewById(rootView, id);
       if (leftIcon == null) {
         break missingId;
       }
 
       id = ResourceIds.icon_end;
-      ImageView rightIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView rightIcon = ViewBindings.findChildViewById(rootView, id);
       if (rightIcon == null) {
         break missingId;
       }

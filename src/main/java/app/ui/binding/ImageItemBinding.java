@@ -84,25 +84,25 @@ public final class ImageItemBinding implements ViewBinding {
     // later children are not checked.
     missingId: {
       id = ResourceIds.image_item_icon;
-      ImageView icon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      ImageView icon = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = ResourceIds.image_item_title;
-      TextViewCustom titleText = (TextViewCustom) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextViewCustom titleText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = ResourceIds.image_item_subtitle;
-      TextViewCustom subtitleText = (TextViewCustom) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextViewCustom subtitleText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
       id = ResourceIds.image_item_thumbnail;
-      ImageView thumbnail = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      ImageView thumbnail = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (thumbnail == null) {
         break missingId;
       }
@@ -115,13 +115,13 @@ public final class ImageItemBinding implements ViewBinding {
       }
 
       id = ResourceIds.image_item_arrow;
-      ImageView arrow = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      ImageView arrow = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (arrow == null) {
         break missingId;
       }
 
       id = ResourceIds.image_item_badge_frame;
-      FrameLayout badgeFrame = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      FrameLayout badgeFrame = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (badgeFrame == null) {
         break missingId;
       }

@@ -58,19 +58,19 @@ public final class ImageRowBinding implements ViewBinding {
     }
 
     id = ResourceIds.imageRowImageStart;
-    ImageView imageStart = (ImageView) ViewBindings.findChildViewById(rootView, id);
+    ImageView imageStart = ViewBindings.findChildViewById(rootView, id);
     if (imageStart == null) {
       break missingId;
     }
 
     id = ResourceIds.imageRowImageEnd;
-    ImageView imageEnd = (ImageView) ViewBindings.findChildViewById(rootView, id);
+    ImageView imageEnd = ViewBindings.findChildViewById(rootView, id);
     if (imageEnd == null) {
       break missingId;
     }
 
     id = ResourceIds.imageRowLayout;
-    LinearLayout rowLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+    LinearLayout rowLayout = ViewBindings.findChildViewById(rootView, id);
     if (rowLayout == null) {
       break missingId;
     }

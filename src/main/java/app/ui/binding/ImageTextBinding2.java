@@ -65,7 +65,7 @@ public final class ImageTextBinding2 implements ViewBinding {
         missingId:
         {
             id = R.id.image_text_icon;
-            ImageView iconImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
             if (iconImage == null) {
                 break missingId;
             }
@@ -75,7 +75,7 @@ public final class ImageTextBinding2 implements ViewBinding {
             FrameLayout container = (FrameLayout) rootView;
 
             id = R.id.image_text_label;
-            TextViewCustom labelText = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+            TextViewCustom labelText = ViewBindings.findChildViewById(rootView, id);
             if (labelText == null) {
                 break missingId;
             }

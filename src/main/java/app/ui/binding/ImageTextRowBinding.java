@@ -57,7 +57,7 @@ public final class ImageTextRowBinding implements ViewBinding {
     int id;
     missingId: {
       id = ResourceIds.image_text_row_left_icon;
-      final ImageView leftIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      final ImageView leftIcon = ViewBindings.findChildViewById(rootView, id);
       if (leftIcon == null) {
         break missingId;
       }
@@ -68,13 +68,13 @@ public final class ImageTextRowBinding implements ViewBinding {
       final RelativeLayout content = (RelativeLayout) rootView;
 
       id = ResourceIds.image_text_row_right_icon;
-      final ImageView rightIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      final ImageView rightIcon = ViewBindings.findChildViewById(rootView, id);
       if (rightIcon == null) {
         break missingId;
       }
 
       id = ResourceIds.image_text_row_label;
-      final TextViewCustom label = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+      final TextViewCustom label = ViewBindings.findChildViewById(rootView, id);
       if (label == null) {
         break missingId;
       }

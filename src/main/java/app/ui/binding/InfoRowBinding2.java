@@ -65,25 +65,25 @@ public final class InfoRowBinding2 implements ViewBinding {
         // getResourceName turns that id into the name shown in the message.
         missingId: {
             id = ResourceIds.info_row_icon;
-            ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView icon = ViewBindings.findChildViewById(rootView, id);
             if (icon == null) {
                 break missingId;
             }
 
             id = ResourceIds.info_row_title;
-            TextViewCustom title = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+            TextViewCustom title = ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }
 
             id = ResourceIds.info_row_subtitle;
-            TextViewCustom subtitle = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+            TextViewCustom subtitle = ViewBindings.findChildViewById(rootView, id);
             if (subtitle == null) {
                 break missingId;
             }
 
             id = ResourceIds.info_row_value;
-            TextViewCustom value = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+            TextViewCustom value = ViewBindings.findChildViewById(rootView, id);
             if (value == null) {
                 break missingId;
             }

@@ -92,19 +92,19 @@ public final class InfoRowsBinding implements ViewBinding {
             }
 
             id = R.id.info_rows_icon;
-            ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView icon = ViewBindings.findChildViewById(rootView, id);
             if (icon == null) {
                 break missingId;
             }
 
             id = R.id.info_rows_title;
-            TextViewCustom titleText = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+            TextViewCustom titleText = ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
 
             id = R.id.info_rows_content_row;
-            LinearLayout contentRow = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout contentRow = ViewBindings.findChildViewById(rootView, id);
             if (contentRow == null) {
                 break missingId;
             }
@@ -115,31 +115,31 @@ public final class InfoRowsBinding implements ViewBinding {
             LinearLayout container = (LinearLayout) rootView;
 
             id = R.id.info_rows_value;
-            TextViewCustom valueText = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+            TextViewCustom valueText = ViewBindings.findChildViewById(rootView, id);
             if (valueText == null) {
                 break missingId;
             }
 
             id = R.id.info_rows_label;
-            TextViewCustom labelText = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+            TextViewCustom labelText = ViewBindings.findChildViewById(rootView, id);
             if (labelText == null) {
                 break missingId;
             }
 
             id = R.id.info_rows_detail_row;
-            LinearLayout detailRow = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout detailRow = ViewBindings.findChildViewById(rootView, id);
             if (detailRow == null) {
                 break missingId;
             }
 
             id = R.id.info_rows_detail;
-            TextViewCustom detailText = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+            TextViewCustom detailText = ViewBindings.findChildViewById(rootView, id);
             if (detailText == null) {
                 break missingId;
             }
 
             id = R.id.info_rows_footer;
-            TextViewCustom footerText = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+            TextViewCustom footerText = ViewBindings.findChildViewById(rootView, id);
             if (footerText == null) {
                 break missingId;
             }

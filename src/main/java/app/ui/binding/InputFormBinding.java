@@ -62,25 +62,25 @@ public final class InputFormBinding implements ViewBinding {
     int id;
     missingId: {
     id = ResourceIds.inputFormLabel;
-    TextViewCustom label = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+    TextViewCustom label = ViewBindings.findChildViewById(rootView, id);
     if (label == null) {
       break missingId;
     }
 
     id = ResourceIds.inputFormInput;
-    EditTextCustom input = (EditTextCustom) ViewBindings.findChildViewById(rootView, id);
+    EditTextCustom input = ViewBindings.findChildViewById(rootView, id);
     if (input == null) {
       break missingId;
     }
 
     id = ResourceIds.inputFormInputLayout;
-    TextInputLayout inputLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
+    TextInputLayout inputLayout = ViewBindings.findChildViewById(rootView, id);
     if (inputLayout == null) {
       break missingId;
     }
 
     id = ResourceIds.inputFormSubmitButton;
-    LorvonixButton submitButton = (LorvonixButton) ViewBindings.findChildViewById(rootView, id);
+    LorvonixButton submitButton = ViewBindings.findChildViewById(rootView, id);
     if (submitButton == null) {
       break missingId;
     }
@@ -92,7 +92,7 @@ public final class InputFormBinding implements ViewBinding {
     }
 
     id = ResourceIds.inputFormHelperText;
-    TextViewCustom helperText = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+    TextViewCustom helperText = ViewBindings.findChildViewById(rootView, id);
     if (helperText == null) {
       break missingId;
     }

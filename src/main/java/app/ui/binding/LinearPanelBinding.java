@@ -149,19 +149,19 @@ public final class LinearPanelBinding implements ViewBinding {
     // id is set before each lookup, so on a break it still holds the ID that was not found. When
     // several views are missing, only the first one in this order is reported.
     id = ResourceIds.linear_panel_first_layout;
-    ConstraintLayout firstLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+    ConstraintLayout firstLayout = ViewBindings.findChildViewById(rootView, id);
     if (firstLayout == null) {
       break missingId;
     }
 
     id = ResourceIds.linear_panel_second_layout;
-    ConstraintLayout secondLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+    ConstraintLayout secondLayout = ViewBindings.findChildViewById(rootView, id);
     if (secondLayout == null) {
       break missingId;
     }
 
     id = ResourceIds.linear_panel_third_layout;
-    ConstraintLayout thirdLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+    ConstraintLayout thirdLayout = ViewBindings.findChildViewById(rootView, id);
     if (thirdLayout == null) {
       break missingId;
     }
@@ -173,91 +173,91 @@ public final class LinearPanelBinding implements ViewBinding {
     }
 
     id = ResourceIds.linear_panel_title_text;
-    TextViewCustom titleText = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+    TextViewCustom titleText = ViewBindings.findChildViewById(rootView, id);
     if (titleText == null) {
       break missingId;
     }
 
     id = ResourceIds.linear_panel_icon_one;
-    ImageView iconOne = (ImageView) ViewBindings.findChildViewById(rootView, id);
+    ImageView iconOne = ViewBindings.findChildViewById(rootView, id);
     if (iconOne == null) {
       break missingId;
     }
 
     id = ResourceIds.linear_panel_icon_two;
-    ImageView iconTwo = (ImageView) ViewBindings.findChildViewById(rootView, id);
+    ImageView iconTwo = ViewBindings.findChildViewById(rootView, id);
     if (iconTwo == null) {
       break missingId;
     }
 
     id = ResourceIds.linear_panel_icon_three;
-    ImageView iconThree = (ImageView) ViewBindings.findChildViewById(rootView, id);
+    ImageView iconThree = ViewBindings.findChildViewById(rootView, id);
     if (iconThree == null) {
       break missingId;
     }
 
     id = ResourceIds.linear_panel_icon_four;
-    ImageView iconFour = (ImageView) ViewBindings.findChildViewById(rootView, id);
+    ImageView iconFour = ViewBindings.findChildViewById(rootView, id);
     if (iconFour == null) {
       break missingId;
     }
 
     id = ResourceIds.linear_panel_text_one;
-    TextViewCustom textOne = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+    TextViewCustom textOne = ViewBindings.findChildViewById(rootView, id);
     if (textOne == null) {
       break missingId;
     }
 
     id = ResourceIds.linear_panel_text_two;
-    TextViewCustom textTwo = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+    TextViewCustom textTwo = ViewBindings.findChildViewById(rootView, id);
     if (textTwo == null) {
       break missingId;
     }
 
     id = ResourceIds.linear_panel_text_three;
-    TextViewCustom textThree = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+    TextViewCustom textThree = ViewBindings.findChildViewById(rootView, id);
     if (textThree == null) {
       break missingId;
     }
 
     id = ResourceIds.linear_panel_action_button;
-    LorvonixButton actionButton = (LorvonixButton) ViewBindings.findChildViewById(rootView, id);
+    LorvonixButton actionButton = ViewBindings.findChildViewById(rootView, id);
     if (actionButton == null) {
       break missingId;
     }
 
     id = ResourceIds.linear_panel_label_one;
-    TextViewCustom labelOne = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+    TextViewCustom labelOne = ViewBindings.findChildViewById(rootView, id);
     if (labelOne == null) {
       break missingId;
     }
 
     id = ResourceIds.linear_panel_label_two;
-    TextViewCustom labelTwo = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+    TextViewCustom labelTwo = ViewBindings.findChildViewById(rootView, id);
     if (labelTwo == null) {
       break missingId;
     }
 
     id = ResourceIds.linear_panel_label_three;
-    TextViewCustom labelThree = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+    TextViewCustom labelThree = ViewBindings.findChildViewById(rootView, id);
     if (labelThree == null) {
       break missingId;
     }
 
     id = ResourceIds.linear_panel_label_four;
-    TextViewCustom labelFour = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+    TextViewCustom labelFour = ViewBindings.findChildViewById(rootView, id);
     if (labelFour == null) {
       break missingId;
     }
 
     id = ResourceIds.linear_panel_label_five;
-    TextViewCustom labelFive = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+    TextViewCustom labelFive = ViewBindings.findChildViewById(rootView, id);
     if (labelFive == null) {
       break missingId;
     }
 
     id = ResourceIds.linear_panel_label_six;
-    TextViewCustom labelSix = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+    TextViewCustom labelSix = ViewBindings.findChildViewById(rootView, id);
     if (labelSix == null) {
       break missingId;
     }

@@ -77,61 +77,61 @@ public final class ListPageBinding implements ViewBinding {
     int id;
     missingId: {
     id = ResourceIds.listPageTitle;
-    TextViewCustom title = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+    TextViewCustom title = ViewBindings.findChildViewById(rootView, id);
     if (title == null) {
       break missingId;
     }
 
     id = ResourceIds.listPageIcon;
-    ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+    ImageView icon = ViewBindings.findChildViewById(rootView, id);
     if (icon == null) {
       break missingId;
     }
 
     id = ResourceIds.listPageSubtitle;
-    TextViewCustom subtitle = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+    TextViewCustom subtitle = ViewBindings.findChildViewById(rootView, id);
     if (subtitle == null) {
       break missingId;
     }
 
     id = ResourceIds.listPageStatus;
-    TextViewCustom status = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+    TextViewCustom status = ViewBindings.findChildViewById(rootView, id);
     if (status == null) {
       break missingId;
     }
 
     id = ResourceIds.listPageCard;
-    CardView card = (CardView) ViewBindings.findChildViewById(rootView, id);
+    CardView card = ViewBindings.findChildViewById(rootView, id);
     if (card == null) {
       break missingId;
     }
 
     id = ResourceIds.listPageContainer;
-    FrameLayout container = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+    FrameLayout container = ViewBindings.findChildViewById(rootView, id);
     if (container == null) {
       break missingId;
     }
 
     id = ResourceIds.listPageStateView;
-    WidgetStateComponent stateView = (WidgetStateComponent) ViewBindings.findChildViewById(rootView, id);
+    WidgetStateComponent stateView = ViewBindings.findChildViewById(rootView, id);
     if (stateView == null) {
       break missingId;
     }
 
     id = ResourceIds.listPageList;
-    RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+    RecyclerView list = ViewBindings.findChildViewById(rootView, id);
     if (list == null) {
       break missingId;
     }
 
     id = ResourceIds.listPageFooterLeft;
-    TextViewCustom footerLeft = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+    TextViewCustom footerLeft = ViewBindings.findChildViewById(rootView, id);
     if (footerLeft == null) {
       break missingId;
     }
 
     id = ResourceIds.listPageFooterRight;
-    TextViewCustom footerRight = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+    TextViewCustom footerRight = ViewBindings.findChildViewById(rootView, id);
     if (footerRight == null) {
       break missingId;
     }

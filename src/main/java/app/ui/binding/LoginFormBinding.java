@@ -116,67 +116,67 @@ public final class LoginFormBinding implements ViewBinding {
         int id;
         missingId: {
             id = ResourceIds.login_submit_button;
-            LorvonixButton submitButton = (LorvonixButton) ViewBindings.findChildViewById(rootView, id);
+            LorvonixButton submitButton = ViewBindings.findChildViewById(rootView, id);
             if (submitButton == null) {
                 break missingId;
             }
 
             id = ResourceIds.login_first_label;
-            TextViewCustom firstLabel = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+            TextViewCustom firstLabel = ViewBindings.findChildViewById(rootView, id);
             if (firstLabel == null) {
                 break missingId;
             }
 
             id = ResourceIds.login_first_input;
-            EditTextCustom firstInput = (EditTextCustom) ViewBindings.findChildViewById(rootView, id);
+            EditTextCustom firstInput = ViewBindings.findChildViewById(rootView, id);
             if (firstInput == null) {
                 break missingId;
             }
 
             id = ResourceIds.login_first_input_layout;
-            TextInputLayout firstInputLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
+            TextInputLayout firstInputLayout = ViewBindings.findChildViewById(rootView, id);
             if (firstInputLayout == null) {
                 break missingId;
             }
 
             id = ResourceIds.login_second_label;
-            TextViewCustom secondLabel = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+            TextViewCustom secondLabel = ViewBindings.findChildViewById(rootView, id);
             if (secondLabel == null) {
                 break missingId;
             }
 
             id = ResourceIds.login_second_input;
-            EditTextCustom secondInput = (EditTextCustom) ViewBindings.findChildViewById(rootView, id);
+            EditTextCustom secondInput = ViewBindings.findChildViewById(rootView, id);
             if (secondInput == null) {
                 break missingId;
             }
 
             id = ResourceIds.login_second_input_layout;
-            TextInputLayout secondInputLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
+            TextInputLayout secondInputLayout = ViewBindings.findChildViewById(rootView, id);
             if (secondInputLayout == null) {
                 break missingId;
             }
 
             id = ResourceIds.login_third_label;
-            TextViewCustom thirdLabel = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+            TextViewCustom thirdLabel = ViewBindings.findChildViewById(rootView, id);
             if (thirdLabel == null) {
                 break missingId;
             }
 
             id = ResourceIds.login_third_input;
-            EditTextCustom thirdInput = (EditTextCustom) ViewBindings.findChildViewById(rootView, id);
+            EditTextCustom thirdInput = ViewBindings.findChildViewById(rootView, id);
             if (thirdInput == null) {
                 break missingId;
             }
 
             id = ResourceIds.login_third_input_layout;
-            TextInputLayout thirdInputLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
+            TextInputLayout thirdInputLayout = ViewBindings.findChildViewById(rootView, id);
             if (thirdInputLayout == null) {
                 break missingId;
             }
 
             id = ResourceIds.login_footer_label;
-            TextViewCustom footerLabel = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+            TextViewCustom footerLabel = ViewBindings.findChildViewById(rootView, id);
             if (footerLabel == null) {
                 break missingId;
             }

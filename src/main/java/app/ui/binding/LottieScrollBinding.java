@@ -56,16 +56,16 @@ public final class LottieScrollBinding implements ViewBinding {
         int id;
         missingId: {
             id = ResourceIds.animation;
-            LottieAnimationView animation = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
+            LottieAnimationView animation = ViewBindings.findChildViewById(rootView, id);
             if (animation != null) {
                 id = ResourceIds.animationTitle;
-                TextViewCustom titleText = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+                TextViewCustom titleText = ViewBindings.findChildViewById(rootView, id);
                 if (titleText != null) {
                     id = ResourceIds.animationSubtitle;
-                    TextViewCustom subtitleText = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+                    TextViewCustom subtitleText = ViewBindings.findChildViewById(rootView, id);
                     if (subtitleText != null) {
                         id = ResourceIds.animationFooter;
-                        TextViewCustom footerText = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+                        TextViewCustom footerText = ViewBindings.findChildViewById(rootView, id);
                         if (footerText != null) {
                             // A root that is not a ScrollView throws ClassCastException here,
                             // after all four children were found.

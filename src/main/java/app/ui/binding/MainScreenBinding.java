@@ -134,44 +134,44 @@ public final class MainScreenBinding implements ViewBinding {
       id = ResourceIds.mainContainer;
       // A view with this ID but of another class fails here with ClassCastException, not with the
       // missing-view error. A null result passes the cast and is caught by the check below.
-      FrameLayout container = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
       id = ResourceIds.mainToastView;
-      LorvonixToastView toastView = (LorvonixToastView) ViewBindings.findChildViewById(rootView, id);
+      LorvonixToastView toastView = ViewBindings.findChildViewById(rootView, id);
       if (toastView == null) {
         break missingId;
       }
 
       id = ResourceIds.mainIcon;
-      ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = ResourceIds.mainLottieAnimation;
       LottieAnimationView lottieAnimation =
-          (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (lottieAnimation == null) {
         break missingId;
       }
 
       id = ResourceIds.mainBadge;
-      ImageView badge = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView badge = ViewBindings.findChildViewById(rootView, id);
       if (badge == null) {
         break missingId;
       }
 
       id = ResourceIds.mainTitleText;
-      TextViewCustom titleText = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+      TextViewCustom titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = ResourceIds.mainPrimaryButton;
-      LorvonixButton primaryButton = (LorvonixButton) ViewBindings.findChildViewById(rootView, id);
+      LorvonixButton primaryButton = ViewBindings.findChildViewById(rootView, id);
       if (primaryButton == null) {
         break missingId;
       }
@@ -186,43 +186,43 @@ public final class MainScreenBinding implements ViewBinding {
       ProgressBinding binding_headerSection = ProgressBinding.bind(headerSection);
 
       id = ResourceIds.mainScrollView;
-      NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
+      NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = ResourceIds.mainSecondaryButton;
-      LorvonixButton secondaryButton = (LorvonixButton) ViewBindings.findChildViewById(rootView, id);
+      LorvonixButton secondaryButton = ViewBindings.findChildViewById(rootView, id);
       if (secondaryButton == null) {
         break missingId;
       }
 
       id = ResourceIds.mainSubtitleText;
-      TextViewCustom subtitleText = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+      TextViewCustom subtitleText = ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
       id = ResourceIds.mainTertiaryButton;
-      LorvonixButton tertiaryButton = (LorvonixButton) ViewBindings.findChildViewById(rootView, id);
+      LorvonixButton tertiaryButton = ViewBindings.findChildViewById(rootView, id);
       if (tertiaryButton == null) {
         break missingId;
       }
 
       id = ResourceIds.mainFooterText;
-      TextViewCustom footerText = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+      TextViewCustom footerText = ViewBindings.findChildViewById(rootView, id);
       if (footerText == null) {
         break missingId;
       }
 
       id = ResourceIds.mainErrorView;
-      LorvonixErrorView errorView = (LorvonixErrorView) ViewBindings.findChildViewById(rootView, id);
+      LorvonixErrorView errorView = ViewBindings.findChildViewById(rootView, id);
       if (errorView == null) {
         break missingId;
       }
 
       id = ResourceIds.mainFooterLayout;
-      LinearLayout footerLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout footerLayout = ViewBindings.findChildViewById(rootView, id);
       if (footerLayout == null) {
         break missingId;
       }

@@ -112,7 +112,7 @@ public final class MainScreenBinding2 implements ViewBinding {
         missingId:
         {
             id = R.id.main_screen_warning_message;
-            ConsumptionWarningMessageView warningMessage = (ConsumptionWarningMessageView) ViewBindings.findChildViewById(rootView, id);
+            ConsumptionWarningMessageView warningMessage = ViewBindings.findChildViewById(rootView, id);
             if (warningMessage == null) {
                 break missingId;
             }
@@ -128,19 +128,19 @@ public final class MainScreenBinding2 implements ViewBinding {
             // with that child's id, so the pager and every later view go unchecked.
             TwoTextLayoutBinding binding_pagerHeader = TwoTextLayoutBinding.bind(pagerHeader);
             id = R.id.main_screen_pager;
-            LockableViewPager pager = (LockableViewPager) ViewBindings.findChildViewById(rootView, id);
+            LockableViewPager pager = ViewBindings.findChildViewById(rootView, id);
             if (pager == null) {
                 break missingId;
             }
 
             id = R.id.main_screen_action_button;
-            LorvonixButton actionButton = (LorvonixButton) ViewBindings.findChildViewById(rootView, id);
+            LorvonixButton actionButton = ViewBindings.findChildViewById(rootView, id);
             if (actionButton == null) {
                 break missingId;
             }
 
             id = R.id.main_screen_iterator_view;
-            IteratorView iteratorView = (IteratorView) ViewBindings.findChildViewById(rootView, id);
+            IteratorView iteratorView = ViewBindings.findChildViewById(rootView, id);
             if (iteratorView == null) {
                 break missingId;
             }
@@ -155,31 +155,31 @@ public final class MainScreenBinding2 implements ViewBinding {
             // not by the block below.
             TextPairImageBinding binding_footerBar = TextPairImageBinding.bind(footerBar);
             id = R.id.main_screen_scroll_view;
-            ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
+            ScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
             if (scrollView == null) {
                 break missingId;
             }
 
             id = R.id.main_screen_title;
-            TextViewCustom titleText = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+            TextViewCustom titleText = ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
 
             id = R.id.main_screen_error_view;
-            LorvonixErrorView errorView = (LorvonixErrorView) ViewBindings.findChildViewById(rootView, id);
+            LorvonixErrorView errorView = ViewBindings.findChildViewById(rootView, id);
             if (errorView == null) {
                 break missingId;
             }
 
             id = R.id.main_screen_toast_view;
-            LorvonixToastView toastView = (LorvonixToastView) ViewBindings.findChildViewById(rootView, id);
+            LorvonixToastView toastView = ViewBindings.findChildViewById(rootView, id);
             if (toastView == null) {
                 break missingId;
             }
 
             id = R.id.main_screen_top_nav_bar;
-            TopNavBar topNavBar = (TopNavBar) ViewBindings.findChildViewById(rootView, id);
+            TopNavBar topNavBar = ViewBindings.findChildViewById(rootView, id);
             if (topNavBar == null) {
                 break missingId;
             }

@@ -97,49 +97,49 @@ public final class MultiRowLayoutBinding implements ViewBinding {
     // absent, only headerRow is named.
     missingId: {
       id = ResourceIds.multi_row_header;
-      final LinearLayout headerRow = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      final LinearLayout headerRow = ViewBindings.findChildViewById(rootView, id);
       if (headerRow == null) {
         break missingId;
       }
 
       id = ResourceIds.multi_row_left_icon;
-      final ImageView leftIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      final ImageView leftIcon = ViewBindings.findChildViewById(rootView, id);
       if (leftIcon == null) {
         break missingId;
       }
 
       id = ResourceIds.multi_row_right_icon;
-      final ImageView rightIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      final ImageView rightIcon = ViewBindings.findChildViewById(rootView, id);
       if (rightIcon == null) {
         break missingId;
       }
 
       id = ResourceIds.multi_row_title;
-      final TextViewCustom titleText = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+      final TextViewCustom titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = ResourceIds.multi_row_detail;
-      final LinearLayout detailRow = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      final LinearLayout detailRow = ViewBindings.findChildViewById(rootView, id);
       if (detailRow == null) {
         break missingId;
       }
 
       id = ResourceIds.multi_row_detail_text;
-      final TextViewCustom detailText = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+      final TextViewCustom detailText = ViewBindings.findChildViewById(rootView, id);
       if (detailText == null) {
         break missingId;
       }
 
       id = ResourceIds.multi_row_value;
-      final TextViewCustom valueText = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+      final TextViewCustom valueText = ViewBindings.findChildViewById(rootView, id);
       if (valueText == null) {
         break missingId;
       }
 
       id = ResourceIds.multi_row_footer;
-      final LinearLayout footerRow = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      final LinearLayout footerRow = ViewBindings.findChildViewById(rootView, id);
       if (footerRow == null) {
         break missingId;
       }

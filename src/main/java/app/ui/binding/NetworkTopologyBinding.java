@@ -52,14 +52,14 @@ public final class NetworkTopologyBinding implements ViewBinding {
     missingId: {
       id = ResourceIds.network_topology_view;
       final NetworkTopologyView topologyView =
-          (NetworkTopologyView) ViewBindings.findChildViewById(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (topologyView == null) {
         break missingId;
       }
 
       id = ResourceIds.network_topology_error;
       final LorvonixErrorView errorView =
-          (LorvonixErrorView) ViewBindings.findChildViewById(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (errorView == null) {
         break missingId;
       }

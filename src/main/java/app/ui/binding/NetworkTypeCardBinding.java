@@ -52,13 +52,13 @@ public final class NetworkTypeCardBinding implements ViewBinding {
     missingId: {
       id = ResourceIds.network_type_card;
       final NetworkTypeCardView networkTypeCard =
-          (NetworkTypeCardView) ViewBindings.findChildViewById(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (networkTypeCard == null) {
         break missingId;
       }
 
       id = ResourceIds.network_type_label;
-      final TextViewCustom label = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+      final TextViewCustom label = ViewBindings.findChildViewById(rootView, id);
       if (label == null) {
         break missingId;
       }

@@ -66,13 +66,13 @@ public final class OptionButtonBinding implements ViewBinding {
     // The first null lookup leaves id at that child's id, which names it in the exception below.
     missingId: {
       id = ResourceIds.option_button;
-      LorvonixOptionButton optionButton = (LorvonixOptionButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      LorvonixOptionButton optionButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (optionButton == null) {
         break missingId;
       }
 
       id = ResourceIds.option_button_container;
-      LinearLayout expandableItemViewContainer = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      LinearLayout expandableItemViewContainer = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (expandableItemViewContainer == null) {
         break missingId;
       }

@@ -97,52 +97,52 @@ public final class PageScaffoldBinding implements ViewBinding {
         // Keeps the id last requested, so the first missing view of the ten is the one named in
         // the error.
         int id;
-        ConstraintLayout contentLayout = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id = ResourceIds.pageScaffoldContent);
+        ConstraintLayout contentLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id = ResourceIds.pageScaffoldContent);
         if (contentLayout == null) {
             throw missingId(rootView, id);
         }
 
-        FrameLayout topContainer = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id = ResourceIds.pageScaffoldTopContainer);
+        FrameLayout topContainer = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id = ResourceIds.pageScaffoldTopContainer);
         if (topContainer == null) {
             throw missingId(rootView, id);
         }
 
-        FrameLayout middleContainer = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id = ResourceIds.pageScaffoldMiddleContainer);
+        FrameLayout middleContainer = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id = ResourceIds.pageScaffoldMiddleContainer);
         if (middleContainer == null) {
             throw missingId(rootView, id);
         }
 
-        FrameLayout bottomContainer = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id = ResourceIds.pageScaffoldBottomContainer);
+        FrameLayout bottomContainer = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id = ResourceIds.pageScaffoldBottomContainer);
         if (bottomContainer == null) {
             throw missingId(rootView, id);
         }
 
-        ConstraintLayout bodyLayout = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id = ResourceIds.pageScaffoldBody);
+        ConstraintLayout bodyLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id = ResourceIds.pageScaffoldBody);
         if (bodyLayout == null) {
             throw missingId(rootView, id);
         }
 
-        TextViewCustom titleText = (TextViewCustom) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id = ResourceIds.pageScaffoldTitle);
+        TextViewCustom titleText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id = ResourceIds.pageScaffoldTitle);
         if (titleText == null) {
             throw missingId(rootView, id);
         }
 
-        LorvonixToastView toastView = (LorvonixToastView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id = ResourceIds.pageScaffoldToast);
+        LorvonixToastView toastView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id = ResourceIds.pageScaffoldToast);
         if (toastView == null) {
             throw missingId(rootView, id);
         }
 
-        FrameLayout frameContainer = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id = ResourceIds.pageScaffoldFrameContainer);
+        FrameLayout frameContainer = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id = ResourceIds.pageScaffoldFrameContainer);
         if (frameContainer == null) {
             throw missingId(rootView, id);
         }
 
-        LorvonixErrorView errorView = (LorvonixErrorView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id = ResourceIds.pageScaffoldErrorView);
+        LorvonixErrorView errorView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id = ResourceIds.pageScaffoldErrorView);
         if (errorView == null) {
             throw missingId(rootView, id);
         }
 
-        TopNavBar navBar = (TopNavBar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id = ResourceIds.pageScaffoldNavBar);
+        TopNavBar navBar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id = ResourceIds.pageScaffoldNavBar);
         if (navBar == null) {
             throw missingId(rootView, id);
         }

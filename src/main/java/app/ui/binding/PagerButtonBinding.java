@@ -59,13 +59,13 @@ public final class PagerButtonBinding implements ViewBinding {
         // button.
         missingId: {
             id = ResourceIds.pager_button_button;
-            LorvonixButton button = (LorvonixButton) ViewBindings.findChildViewById(rootView, id);
+            LorvonixButton button = ViewBindings.findChildViewById(rootView, id);
             if (button == null) {
                 break missingId;
             }
 
             id = ResourceIds.pager_button_pager;
-            LorvonixPagerView pager = (LorvonixPagerView) ViewBindings.findChildViewById(rootView, id);
+            LorvonixPagerView pager = ViewBindings.findChildViewById(rootView, id);
             if (pager == null) {
                 break missingId;
             }

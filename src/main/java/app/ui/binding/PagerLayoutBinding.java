@@ -65,19 +65,19 @@ public final class PagerLayoutBinding implements ViewBinding {
         int id;
         missingId: {
             id = ResourceIds.pagerView;
-            LorvonixPagerView pager = (LorvonixPagerView) ViewBindings.findChildViewById(rootView, id);
+            LorvonixPagerView pager = ViewBindings.findChildViewById(rootView, id);
             if (pager == null) {
                 break missingId;
             }
 
             id = ResourceIds.pagerTopLayout;
-            LinearLayout topLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout topLayout = ViewBindings.findChildViewById(rootView, id);
             if (topLayout == null) {
                 break missingId;
             }
 
             id = ResourceIds.pagerBottomLayout;
-            LinearLayout bottomLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout bottomLayout = ViewBindings.findChildViewById(rootView, id);
             if (bottomLayout == null) {
                 break missingId;
             }

@@ -69,19 +69,19 @@ public final class PagerLottieBinding implements ViewBinding {
     // back null. Views after that one are not looked up.
     missingId: {
       id = ResourceIds.pagerAnimation;
-      LottieAnimationView animation = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
+      LottieAnimationView animation = ViewBindings.findChildViewById(rootView, id);
       if (animation == null) {
         break missingId;
       }
 
       id = ResourceIds.pagerGuideline;
-      Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
+      Guideline guideline = ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
       id = ResourceIds.pagerView;
-      LorvonixPagerView pager = (LorvonixPagerView) ViewBindings.findChildViewById(rootView, id);
+      LorvonixPagerView pager = ViewBindings.findChildViewById(rootView, id);
       if (pager == null) {
         break missingId;
       }

@@ -46,7 +46,7 @@ public final class PaginationBinding implements ViewBinding {
     public static PaginationBinding bind(View rootView) {
         // Keeps the requested id so a missing pagination view is named in the error.
         int id;
-        LorvonixPaginationView paginationView = (LorvonixPaginationView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id = ResourceIds.paginationView);
+        LorvonixPaginationView paginationView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id = ResourceIds.paginationView);
         if (paginationView == null) {
             throw missingId(rootView, id);
         }

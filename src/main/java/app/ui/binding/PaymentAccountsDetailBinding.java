@@ -74,7 +74,7 @@ public final class PaymentAccountsDetailBinding implements ViewBinding {
     missingId: {
       id = IdIds.accountsView;
       PaymentAccountsDetailView accountsView =
-          (PaymentAccountsDetailView) ViewBindings.findChildViewById(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (accountsView == null) {
         break missingId;
       }
@@ -91,13 +91,13 @@ public final class PaymentAccountsDetailBinding implements ViewBinding {
       // The toast field comes from the accountsToast id, which is the name a failure message
       // shows.
       id = IdIds.accountsToast;
-      LorvonixToastView toast = (LorvonixToastView) ViewBindings.findChildViewById(rootView, id);
+      LorvonixToastView toast = ViewBindings.findChildViewById(rootView, id);
       if (toast == null) {
         break missingId;
       }
 
       id = IdIds.errorView;
-      LorvonixErrorView errorView = (LorvonixErrorView) ViewBindings.findChildViewById(rootView, id);
+      LorvonixErrorView errorView = ViewBindings.findChildViewById(rootView, id);
       if (errorView == null) {
         break missingId;
       }

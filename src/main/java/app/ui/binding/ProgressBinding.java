@@ -59,7 +59,7 @@ public final class ProgressBinding implements ViewBinding {
     // Leaving this block early means the child view with the current id is missing.
     missingId: {
       id = ResourceIds.progress_bar;
-      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
@@ -69,13 +69,13 @@ public final class ProgressBinding implements ViewBinding {
       ConstraintLayout contentLayout = (ConstraintLayout) rootView;
 
       id = ResourceIds.info_row;
-      LinearLayout infoRow = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout infoRow = ViewBindings.findChildViewById(rootView, id);
       if (infoRow == null) {
         break missingId;
       }
 
       id = ResourceIds.info_text;
-      TextViewCustom infoText = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+      TextViewCustom infoText = ViewBindings.findChildViewById(rootView, id);
       if (infoText == null) {
         break missingId;
       }

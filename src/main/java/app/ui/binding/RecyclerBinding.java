@@ -53,7 +53,7 @@ public final class RecyclerBinding implements ViewBinding {
     // when the list is not found.
     missingId: {
       id = ResourceIds.recyclerList;
-      RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView list = ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;
       }

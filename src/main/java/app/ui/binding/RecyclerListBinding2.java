@@ -55,19 +55,19 @@ public final class RecyclerListBinding2 implements ViewBinding {
     // found, and the binding is returned.
     missingId: {
       id = ResourceIds.recycler_list_header;
-      final LinearLayout header = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      final LinearLayout header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
       id = ResourceIds.recycler_list_header_text;
-      final TextViewCustom headerText = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+      final TextViewCustom headerText = ViewBindings.findChildViewById(rootView, id);
       if (headerText == null) {
         break missingId;
       }
 
       id = ResourceIds.recycler_list;
-      final RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      final RecyclerView list = ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;
       }

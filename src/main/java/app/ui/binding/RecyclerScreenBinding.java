@@ -62,19 +62,19 @@ public final class RecyclerScreenBinding implements ViewBinding {
         // found.
         missingId: {
             id = ResourceIds.recycler_screen_content;
-            LinearLayout content = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout content = ViewBindings.findChildViewById(rootView, id);
             if (content == null) {
                 break missingId;
             }
 
             id = ResourceIds.recycler_screen_list;
-            RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+            RecyclerView list = ViewBindings.findChildViewById(rootView, id);
             if (list == null) {
                 break missingId;
             }
 
             id = ResourceIds.recycler_screen_nav_bar;
-            TopNavBar header = (TopNavBar) ViewBindings.findChildViewById(rootView, id);
+            TopNavBar header = ViewBindings.findChildViewById(rootView, id);
             if (header == null) {
                 break missingId;
             }

@@ -51,7 +51,7 @@ public final class RecyclerViewBinding implements ViewBinding {
     @NonNull
     public static RecyclerViewBinding bind(@NonNull View rootView) {
         int id = ResourceIds.recyclerView;
-        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+        RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
         // A missing list throws NullPointerException carrying the id's resource name. A view of
         // another type under the id throws ClassCastException at the cast above.
         if (recyclerView == null) {

@@ -61,13 +61,13 @@ public final class RecyclerWithTitleBinding implements ViewBinding {
       // The list is looked up before the title, so if both are missing the exception names the
       // list's ID.
       id = ResourceIds.recyclerWithTitleList;
-      RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView list = ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;
       }
 
       id = ResourceIds.recyclerWithTitleTitle;
-      TextViewCustom title = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+      TextViewCustom title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

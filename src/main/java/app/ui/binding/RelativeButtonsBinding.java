@@ -149,67 +149,67 @@ public final class RelativeButtonsBinding implements ViewBinding {
     // id always holds the ID of the lookup in progress, so a break leaves it naming the missing
     // view.
     id = ResourceIds.relative_buttons_frame;
-    FrameLayout frame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+    FrameLayout frame = ViewBindings.findChildViewById(rootView, id);
     if (frame == null) {
       break missingId;
     }
 
     id = ResourceIds.relative_buttons_card_one;
-    CardView cardOne = (CardView) ViewBindings.findChildViewById(rootView, id);
+    CardView cardOne = ViewBindings.findChildViewById(rootView, id);
     if (cardOne == null) {
       break missingId;
     }
 
     id = ResourceIds.relative_buttons_card_two;
-    CardView cardTwo = (CardView) ViewBindings.findChildViewById(rootView, id);
+    CardView cardTwo = ViewBindings.findChildViewById(rootView, id);
     if (cardTwo == null) {
       break missingId;
     }
 
     id = ResourceIds.relative_buttons_button_one;
-    LorvonixButton buttonOne = (LorvonixButton) ViewBindings.findChildViewById(rootView, id);
+    LorvonixButton buttonOne = ViewBindings.findChildViewById(rootView, id);
     if (buttonOne == null) {
       break missingId;
     }
 
     id = ResourceIds.relative_buttons_text_one;
-    TextViewCustom textOne = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+    TextViewCustom textOne = ViewBindings.findChildViewById(rootView, id);
     if (textOne == null) {
       break missingId;
     }
 
     id = ResourceIds.relative_buttons_text_two;
-    TextViewCustom textTwo = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+    TextViewCustom textTwo = ViewBindings.findChildViewById(rootView, id);
     if (textTwo == null) {
       break missingId;
     }
 
     id = ResourceIds.relative_buttons_button_two;
-    LorvonixButton buttonTwo = (LorvonixButton) ViewBindings.findChildViewById(rootView, id);
+    LorvonixButton buttonTwo = ViewBindings.findChildViewById(rootView, id);
     if (buttonTwo == null) {
       break missingId;
     }
 
     id = ResourceIds.relative_buttons_text_three;
-    TextViewCustom textThree = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+    TextViewCustom textThree = ViewBindings.findChildViewById(rootView, id);
     if (textThree == null) {
       break missingId;
     }
 
     id = ResourceIds.relative_buttons_text_four;
-    TextViewCustom textFour = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+    TextViewCustom textFour = ViewBindings.findChildViewById(rootView, id);
     if (textFour == null) {
       break missingId;
     }
 
     id = ResourceIds.relative_buttons_text_five;
-    TextViewCustom textFive = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+    TextViewCustom textFive = ViewBindings.findChildViewById(rootView, id);
     if (textFive == null) {
       break missingId;
     }
 
     id = R.id.podCardContainer;
-    CardView podCardContainer = (CardView) ViewBindings.findChildViewById(rootView, id);
+    CardView podCardContainer = ViewBindings.findChildViewById(rootView, id);
     if (podCardContainer == null) {
       break missingId;
     }
@@ -221,43 +221,43 @@ public final class RelativeButtonsBinding implements ViewBinding {
     }
 
     id = R.id.podCardLabel;
-    TextViewCustom podCardLabel = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+    TextViewCustom podCardLabel = ViewBindings.findChildViewById(rootView, id);
     if (podCardLabel == null) {
       break missingId;
     }
 
     id = R.id.podCardTitle;
-    TextViewCustom podCardTitle = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+    TextViewCustom podCardTitle = ViewBindings.findChildViewById(rootView, id);
     if (podCardTitle == null) {
       break missingId;
     }
 
     id = R.id.podCardSerialNumber;
-    TextViewCustom podCardSerialNumber = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+    TextViewCustom podCardSerialNumber = ViewBindings.findChildViewById(rootView, id);
     if (podCardSerialNumber == null) {
       break missingId;
     }
 
     id = R.id.podCardAction;
-    TextViewCustom podCardAction = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+    TextViewCustom podCardAction = ViewBindings.findChildViewById(rootView, id);
     if (podCardAction == null) {
       break missingId;
     }
 
     id = R.id.buttonTop;
-    Button buttonTop = (Button) ViewBindings.findChildViewById(rootView, id);
+    Button buttonTop = ViewBindings.findChildViewById(rootView, id);
     if (buttonTop == null) {
       break missingId;
     }
 
     id = R.id.buttonBottom;
-    Button buttonBottom = (Button) ViewBindings.findChildViewById(rootView, id);
+    Button buttonBottom = ViewBindings.findChildViewById(rootView, id);
     if (buttonBottom == null) {
       break missingId;
     }
 
     id = R.id.button;
-    Button button = (Button) ViewBindings.findChildViewById(rootView, id);
+    Button button = ViewBindings.findChildViewById(rootView, id);
     if (button == null) {
       break missingId;
     }

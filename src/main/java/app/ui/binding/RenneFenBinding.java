@@ -146,32 +146,32 @@ public final class RenneFenBinding implements ViewBinding {
     // Leaving this block early means the child view with the current id is missing.
     missingId: {
       id = ResourceIds.header_text;
-      TextViewCustom headerText = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+      TextViewCustom headerText = ViewBindings.findChildViewById(rootView, id);
       if (headerText == null) {
         break missingId;
       }
 
       id = ResourceIds.block_container;
-      FrameLayout blockContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout blockContainer = ViewBindings.findChildViewById(rootView, id);
       if (blockContainer == null) {
         break missingId;
       }
 
       id = ResourceIds.block_unblock_view;
       RenneFenBlockUnblockView blockUnblockView =
-          (RenneFenBlockUnblockView) ViewBindings.findChildViewById(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (blockUnblockView == null) {
         break missingId;
       }
 
       id = ResourceIds.usage_container;
-      LinearLayout usageContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout usageContainer = ViewBindings.findChildViewById(rootView, id);
       if (usageContainer == null) {
         break missingId;
       }
 
       id = ResourceIds.usage_value;
-      TextViewCustom usageValue = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+      TextViewCustom usageValue = ViewBindings.findChildViewById(rootView, id);
       if (usageValue == null) {
         break missingId;
       }
@@ -181,7 +181,7 @@ public final class RenneFenBinding implements ViewBinding {
       FrameLayout contentFrame = (FrameLayout) rootView;
 
       id = ResourceIds.icon_first;
-      ImageView iconFirst = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView iconFirst = ViewBindings.findChildViewById(rootView, id);
       if (iconFirst == null) {
         break missingId;
       }
@@ -193,49 +193,49 @@ public final class RenneFenBinding implements ViewBinding {
       }
 
       id = ResourceIds.caption_text;
-      TextViewCustom captionText = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+      TextViewCustom captionText = ViewBindings.findChildViewById(rootView, id);
       if (captionText == null) {
         break missingId;
       }
 
       id = ResourceIds.footer_frame;
-      FrameLayout footerFrame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout footerFrame = ViewBindings.findChildViewById(rootView, id);
       if (footerFrame == null) {
         break missingId;
       }
 
       id = ResourceIds.icon_second;
-      ImageView iconSecond = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView iconSecond = ViewBindings.findChildViewById(rootView, id);
       if (iconSecond == null) {
         break missingId;
       }
 
       id = ResourceIds.icon_third;
-      ImageView iconThird = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView iconThird = ViewBindings.findChildViewById(rootView, id);
       if (iconThird == null) {
         break missingId;
       }
 
       id = ResourceIds.footer_text;
-      TextViewCustom footerText = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+      TextViewCustom footerText = ViewBindings.findChildViewById(rootView, id);
       if (footerText == null) {
         break missingId;
       }
 
       id = ResourceIds.button_row;
-      LinearLayout buttonRow = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout buttonRow = ViewBindings.findChildViewById(rootView, id);
       if (buttonRow == null) {
         break missingId;
       }
 
       id = ResourceIds.button_label;
-      TextViewCustom buttonLabel = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+      TextViewCustom buttonLabel = ViewBindings.findChildViewById(rootView, id);
       if (buttonLabel == null) {
         break missingId;
       }
 
       id = ResourceIds.top_nav_bar;
-      TopNavBar topNavBar = (TopNavBar) ViewBindings.findChildViewById(rootView, id);
+      TopNavBar topNavBar = ViewBindings.findChildViewById(rootView, id);
       if (topNavBar == null) {
         break missingId;
       }

@@ -114,73 +114,73 @@ public final class RenneFenDetailBinding implements ViewBinding {
             id = ResourceIds.usageFrame;
             // Each cast throws ClassCastException, not the missing-view error, when the id
             // resolves to a view of another type.
-            FrameLayout frame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+            FrameLayout frame = ViewBindings.findChildViewById(rootView, id);
             if (frame == null) {
                 break missingId;
             }
 
             id = ResourceIds.usageTitle;
-            TextViewCustom title = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+            TextViewCustom title = ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }
 
             id = ResourceIds.usageIcon;
-            ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView icon = ViewBindings.findChildViewById(rootView, id);
             if (icon == null) {
                 break missingId;
             }
 
             id = ResourceIds.usageSubtitle;
-            TextViewCustom subtitle = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+            TextViewCustom subtitle = ViewBindings.findChildViewById(rootView, id);
             if (subtitle == null) {
                 break missingId;
             }
 
             id = ResourceIds.usageContainer;
-            LinearLayout container = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout container = ViewBindings.findChildViewById(rootView, id);
             if (container == null) {
                 break missingId;
             }
 
             id = ResourceIds.usageContent;
-            ConstraintLayout content = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+            ConstraintLayout content = ViewBindings.findChildViewById(rootView, id);
             if (content == null) {
                 break missingId;
             }
 
             id = ResourceIds.usageScrollView;
-            ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
+            ScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
             if (scrollView == null) {
                 break missingId;
             }
 
             id = ResourceIds.usageDetail;
-            RenneFenDataDetailView usageDetail = (RenneFenDataDetailView) ViewBindings.findChildViewById(rootView, id);
+            RenneFenDataDetailView usageDetail = ViewBindings.findChildViewById(rootView, id);
             if (usageDetail == null) {
                 break missingId;
             }
 
             id = ResourceIds.usageLabel;
-            TextViewCustom label = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+            TextViewCustom label = ViewBindings.findChildViewById(rootView, id);
             if (label == null) {
                 break missingId;
             }
 
             id = ResourceIds.usageValue;
-            TextViewCustom value = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+            TextViewCustom value = ViewBindings.findChildViewById(rootView, id);
             if (value == null) {
                 break missingId;
             }
 
             id = ResourceIds.usageNavBar;
-            TopNavBar navBar = (TopNavBar) ViewBindings.findChildViewById(rootView, id);
+            TopNavBar navBar = ViewBindings.findChildViewById(rootView, id);
             if (navBar == null) {
                 break missingId;
             }
 
             id = ResourceIds.usageFooter;
-            LinearLayout footer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout footer = ViewBindings.findChildViewById(rootView, id);
             if (footer == null) {
                 break missingId;
             }

@@ -74,25 +74,25 @@ public final class ScreenHeaderBinding implements ViewBinding {
         // the message.
         missingId: {
             id = ResourceIds.screen_header_primary_text;
-            TextViewCustom primaryText = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+            TextViewCustom primaryText = ViewBindings.findChildViewById(rootView, id);
             if (primaryText == null) {
                 break missingId;
             }
 
             id = ResourceIds.screen_header_secondary_text;
-            TextViewCustom secondaryText = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+            TextViewCustom secondaryText = ViewBindings.findChildViewById(rootView, id);
             if (secondaryText == null) {
                 break missingId;
             }
 
             id = ResourceIds.screen_header_nav_bar;
-            TopNavBar header = (TopNavBar) ViewBindings.findChildViewById(rootView, id);
+            TopNavBar header = ViewBindings.findChildViewById(rootView, id);
             if (header == null) {
                 break missingId;
             }
 
             id = ResourceIds.screen_header_action;
-            TextViewCustom action = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+            TextViewCustom action = ViewBindings.findChildViewById(rootView, id);
             if (action == null) {
                 break missingId;
             }

@@ -179,73 +179,73 @@ public final class ServiceOverviewBinding implements ViewBinding {
     int id;
     missingId: {
       id = ResourceIds.address_selector;
-      AddressSelectorCapsule addressSelector = (AddressSelectorCapsule) ViewBindings.findChildViewById(rootView, id);
+      AddressSelectorCapsule addressSelector = ViewBindings.findChildViewById(rootView, id);
       if (addressSelector == null) {
         break missingId;
       }
 
       id = ResourceIds.compose_first;
-      ComposeView composeFirst = (ComposeView) ViewBindings.findChildViewById(rootView, id);
+      ComposeView composeFirst = ViewBindings.findChildViewById(rootView, id);
       if (composeFirst == null) {
         break missingId;
       }
 
       id = ResourceIds.compose_second;
-      ComposeView composeSecond = (ComposeView) ViewBindings.findChildViewById(rootView, id);
+      ComposeView composeSecond = ViewBindings.findChildViewById(rootView, id);
       if (composeSecond == null) {
         break missingId;
       }
 
       id = ResourceIds.compose_third;
-      ComposeView composeThird = (ComposeView) ViewBindings.findChildViewById(rootView, id);
+      ComposeView composeThird = ViewBindings.findChildViewById(rootView, id);
       if (composeThird == null) {
         break missingId;
       }
 
       id = ResourceIds.compose_fourth;
-      ComposeView composeFourth = (ComposeView) ViewBindings.findChildViewById(rootView, id);
+      ComposeView composeFourth = ViewBindings.findChildViewById(rootView, id);
       if (composeFourth == null) {
         break missingId;
       }
 
       id = ResourceIds.content_layout;
-      LinearLayout contentLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.compose_fifth;
-      ComposeView composeFifth = (ComposeView) ViewBindings.findChildViewById(rootView, id);
+      ComposeView composeFifth = ViewBindings.findChildViewById(rootView, id);
       if (composeFifth == null) {
         break missingId;
       }
 
       id = ResourceIds.curve_header;
-      CurveHeader curveHeader = (CurveHeader) ViewBindings.findChildViewById(rootView, id);
+      CurveHeader curveHeader = ViewBindings.findChildViewById(rootView, id);
       if (curveHeader == null) {
         break missingId;
       }
 
       id = ResourceIds.direct_debit_card;
-      DirectDebitNotificationCardView directDebitCard = (DirectDebitNotificationCardView) ViewBindings.findChildViewById(rootView, id);
+      DirectDebitNotificationCardView directDebitCard = ViewBindings.findChildViewById(rootView, id);
       if (directDebitCard == null) {
         break missingId;
       }
 
       id = ResourceIds.spacer;
-      Space spacer = (Space) ViewBindings.findChildViewById(rootView, id);
+      Space spacer = ViewBindings.findChildViewById(rootView, id);
       if (spacer == null) {
         break missingId;
       }
 
       id = ResourceIds.compose_sixth;
-      ComposeView composeSixth = (ComposeView) ViewBindings.findChildViewById(rootView, id);
+      ComposeView composeSixth = ViewBindings.findChildViewById(rootView, id);
       if (composeSixth == null) {
         break missingId;
       }
 
       id = ResourceIds.overview_view_pager;
-      WrapContentViewPager viewPager = (WrapContentViewPager) ViewBindings.findChildViewById(rootView, id);
+      WrapContentViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }
@@ -261,13 +261,13 @@ public final class ServiceOverviewBinding implements ViewBinding {
       InfoRowsBinding binding_includeTop = InfoRowsBinding.bind(includeTop);
 
       id = ResourceIds.compose_seventh;
-      ComposeView composeSeventh = (ComposeView) ViewBindings.findChildViewById(rootView, id);
+      ComposeView composeSeventh = ViewBindings.findChildViewById(rootView, id);
       if (composeSeventh == null) {
         break missingId;
       }
 
       id = ResourceIds.notification_card;
-      NotificationCardView notificationCard = (NotificationCardView) ViewBindings.findChildViewById(rootView, id);
+      NotificationCardView notificationCard = ViewBindings.findChildViewById(rootView, id);
       if (notificationCard == null) {
         break missingId;
       }
@@ -280,37 +280,37 @@ public final class ServiceOverviewBinding implements ViewBinding {
       DetailsBinding binding_includeBottom = DetailsBinding.bind(includeBottom);
 
       id = ResourceIds.compose_eighth;
-      ComposeView composeEighth = (ComposeView) ViewBindings.findChildViewById(rootView, id);
+      ComposeView composeEighth = ViewBindings.findChildViewById(rootView, id);
       if (composeEighth == null) {
         break missingId;
       }
 
       id = ResourceIds.compose_ninth;
-      ComposeView composeNinth = (ComposeView) ViewBindings.findChildViewById(rootView, id);
+      ComposeView composeNinth = ViewBindings.findChildViewById(rootView, id);
       if (composeNinth == null) {
         break missingId;
       }
 
       id = ResourceIds.overview_scroll_view;
-      NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
+      NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = ResourceIds.setup_direct_debit_card;
-      SetupDirectDebitCardView setupDirectDebitCard = (SetupDirectDebitCardView) ViewBindings.findChildViewById(rootView, id);
+      SetupDirectDebitCardView setupDirectDebitCard = ViewBindings.findChildViewById(rootView, id);
       if (setupDirectDebitCard == null) {
         break missingId;
       }
 
       id = ResourceIds.overview_tab_layout;
-      TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
+      TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.overview_top_nav_bar;
-      TopNavBar topNavBar = (TopNavBar) ViewBindings.findChildViewById(rootView, id);
+      TopNavBar topNavBar = ViewBindings.findChildViewById(rootView, id);
       if (topNavBar == null) {
         break missingId;
       }

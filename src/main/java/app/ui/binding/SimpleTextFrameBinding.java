@@ -65,7 +65,7 @@ public final class SimpleTextFrameBinding implements ViewBinding {
       FrameLayout frame = (FrameLayout) rootView;
 
       id = ResourceIds.message_text;
-      TextViewCustom messageText = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+      TextViewCustom messageText = ViewBindings.findChildViewById(rootView, id);
       if (messageText == null) {
         break missingId;
       }

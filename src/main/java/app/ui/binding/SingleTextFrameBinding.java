@@ -64,7 +64,7 @@ public final class SingleTextFrameBinding implements ViewBinding {
       // label is the only required child. If it is absent, bind throws with the label id in the
       // message.
       id = IdIds.label;
-      TextViewCustom label = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+      TextViewCustom label = ViewBindings.findChildViewById(rootView, id);
       if (label == null) {
         break missingId;
       }

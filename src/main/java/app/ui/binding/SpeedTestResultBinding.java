@@ -67,19 +67,19 @@ public final class SpeedTestResultBinding implements ViewBinding {
         // which the exception message names.
         missingId: {
             id = ResourceIds.speed_test_animation;
-            LottieAnimationView animationView = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
+            LottieAnimationView animationView = ViewBindings.findChildViewById(rootView, id);
             if (animationView == null) {
                 break missingId;
             }
 
             id = ResourceIds.speed_test_title;
-            TextViewCustom title = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+            TextViewCustom title = ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }
 
             id = ResourceIds.speed_test_card;
-            NetworkTypeCardView speedCard = (NetworkTypeCardView) ViewBindings.findChildViewById(rootView, id);
+            NetworkTypeCardView speedCard = ViewBindings.findChildViewById(rootView, id);
             if (speedCard == null) {
                 break missingId;
             }

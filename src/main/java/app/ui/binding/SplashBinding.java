@@ -57,7 +57,7 @@ public final class SplashBinding implements ViewBinding {
         // is checked.
         FrameLayout containerLayout = (FrameLayout) rootView;
         int id;
-        SplashLoader splashLoader = (SplashLoader) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id = ResourceIds.splashLoader);
+        SplashLoader splashLoader = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id = ResourceIds.splashLoader);
         if (splashLoader == null) {
             throw missingId(rootView, id);
         }

@@ -62,7 +62,7 @@ public final class SplitLayoutBinding implements ViewBinding {
     // Only two children are looked up, and the first null one leaves its id in id.
     missingId: {
       id = ResourceIds.split_container;
-      LinearLayout container = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      LinearLayout container = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }

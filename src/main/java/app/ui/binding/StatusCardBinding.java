@@ -139,103 +139,103 @@ public final class StatusCardBinding implements ViewBinding {
         int id;
         missingId: {
             id = ResourceIds.status_loading_animation;
-            LottieAnimationView loadingAnimation = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
+            LottieAnimationView loadingAnimation = ViewBindings.findChildViewById(rootView, id);
             if (loadingAnimation == null) {
                 break missingId;
             }
 
             id = ResourceIds.status_title_label;
-            TextViewCustom titleLabel = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+            TextViewCustom titleLabel = ViewBindings.findChildViewById(rootView, id);
             if (titleLabel == null) {
                 break missingId;
             }
 
             id = ResourceIds.status_subtitle_label;
-            TextViewCustom subtitleLabel = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+            TextViewCustom subtitleLabel = ViewBindings.findChildViewById(rootView, id);
             if (subtitleLabel == null) {
                 break missingId;
             }
 
             id = ResourceIds.status_details_container;
-            LinearLayout detailsContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout detailsContainer = ViewBindings.findChildViewById(rootView, id);
             if (detailsContainer == null) {
                 break missingId;
             }
 
             id = ResourceIds.status_details_label;
-            TextViewCustom detailsLabel = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+            TextViewCustom detailsLabel = ViewBindings.findChildViewById(rootView, id);
             if (detailsLabel == null) {
                 break missingId;
             }
 
             id = ResourceIds.status_header_layout;
-            ConstraintLayout headerLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+            ConstraintLayout headerLayout = ViewBindings.findChildViewById(rootView, id);
             if (headerLayout == null) {
                 break missingId;
             }
 
             id = ResourceIds.status_header_text;
-            TextViewCustom headerText = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+            TextViewCustom headerText = ViewBindings.findChildViewById(rootView, id);
             if (headerText == null) {
                 break missingId;
             }
 
             id = ResourceIds.status_content_layout;
-            ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+            ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
             if (contentLayout == null) {
                 break missingId;
             }
 
             id = ResourceIds.status_info_card;
-            CardView infoCard = (CardView) ViewBindings.findChildViewById(rootView, id);
+            CardView infoCard = ViewBindings.findChildViewById(rootView, id);
             if (infoCard == null) {
                 break missingId;
             }
 
             id = ResourceIds.status_info_title;
-            TextViewCustom infoTitle = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+            TextViewCustom infoTitle = ViewBindings.findChildViewById(rootView, id);
             if (infoTitle == null) {
                 break missingId;
             }
 
             id = ResourceIds.status_info_body;
-            TextViewCustom infoBody = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+            TextViewCustom infoBody = ViewBindings.findChildViewById(rootView, id);
             if (infoBody == null) {
                 break missingId;
             }
 
             id = ResourceIds.status_icon_primary;
-            ImageView iconPrimary = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView iconPrimary = ViewBindings.findChildViewById(rootView, id);
             if (iconPrimary == null) {
                 break missingId;
             }
 
             id = ResourceIds.status_icon_secondary;
-            ImageView iconSecondary = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView iconSecondary = ViewBindings.findChildViewById(rootView, id);
             if (iconSecondary == null) {
                 break missingId;
             }
 
             id = ResourceIds.status_value_one;
-            TextViewCustom valueOne = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+            TextViewCustom valueOne = ViewBindings.findChildViewById(rootView, id);
             if (valueOne == null) {
                 break missingId;
             }
 
             id = ResourceIds.status_value_two;
-            TextViewCustom valueTwo = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+            TextViewCustom valueTwo = ViewBindings.findChildViewById(rootView, id);
             if (valueTwo == null) {
                 break missingId;
             }
 
             id = ResourceIds.status_value_three;
-            TextViewCustom valueThree = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+            TextViewCustom valueThree = ViewBindings.findChildViewById(rootView, id);
             if (valueThree == null) {
                 break missingId;
             }
 
             id = ResourceIds.status_value_four;
-            TextViewCustom valueFour = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+            TextViewCustom valueFour = ViewBindings.findChildViewById(rootView, id);
             if (valueFour == null) {
                 break missingId;
             }

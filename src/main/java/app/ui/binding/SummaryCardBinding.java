@@ -55,7 +55,7 @@ public final class SummaryCardBinding implements ViewBinding {
         int id;
         missingId: {
             id = ResourceIds.summary_title_label;
-            TextViewCustom titleLabel = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+            TextViewCustom titleLabel = ViewBindings.findChildViewById(rootView, id);
             if (titleLabel == null) {
                 break missingId;
             }
@@ -66,19 +66,19 @@ public final class SummaryCardBinding implements ViewBinding {
             MaterialCardView summaryCard = (MaterialCardView) rootView;
 
             id = ResourceIds.summary_title;
-            TextViewCustom summaryTitle = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+            TextViewCustom summaryTitle = ViewBindings.findChildViewById(rootView, id);
             if (summaryTitle == null) {
                 break missingId;
             }
 
             id = ResourceIds.summary_footer_container;
-            LinearLayout footerContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout footerContainer = ViewBindings.findChildViewById(rootView, id);
             if (footerContainer == null) {
                 break missingId;
             }
 
             id = ResourceIds.summary_footer_label;
-            TextViewCustom footerLabel = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+            TextViewCustom footerLabel = ViewBindings.findChildViewById(rootView, id);
             if (footerLabel == null) {
                 break missingId;
             }

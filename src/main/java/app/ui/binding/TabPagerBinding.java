@@ -70,19 +70,19 @@ public final class TabPagerBinding implements ViewBinding {
             LinearLayout container = (LinearLayout) rootView;
 
             id = ResourceIds.tab_pager_title;
-            TextViewCustom title = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+            TextViewCustom title = ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }
 
             id = ResourceIds.tab_pager_pager;
-            ViewPager2 pager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
+            ViewPager2 pager = ViewBindings.findChildViewById(rootView, id);
             if (pager == null) {
                 break missingId;
             }
 
             id = ResourceIds.tab_pager_tabs;
-            TabLayout tabs = (TabLayout) ViewBindings.findChildViewById(rootView, id);
+            TabLayout tabs = ViewBindings.findChildViewById(rootView, id);
             if (tabs == null) {
                 break missingId;
             }

@@ -54,7 +54,7 @@ public final class TextContainerBinding implements ViewBinding {
     @NonNull
     public static TextContainerBinding bind(@NonNull View rootView) {
         int id = ResourceIds.containerText;
-        TextViewCustom text = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+        TextViewCustom text = ViewBindings.findChildViewById(rootView, id);
         // This is the only required child; its resource name goes into the message.
         if (text == null) {
             String missingId = rootView.getResources().getResourceName(id);

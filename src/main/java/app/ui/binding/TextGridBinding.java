@@ -138,91 +138,91 @@ public final class TextGridBinding implements ViewBinding {
     // Leaving this block early means the child view with the current id is missing.
     missingId: {
       id = ResourceIds.text_one;
-      TextViewCustom textOne = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+      TextViewCustom textOne = ViewBindings.findChildViewById(rootView, id);
       if (textOne == null) {
         break missingId;
       }
 
       id = ResourceIds.text_two;
-      TextViewCustom textTwo = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+      TextViewCustom textTwo = ViewBindings.findChildViewById(rootView, id);
       if (textTwo == null) {
         break missingId;
       }
 
       id = ResourceIds.text_three;
-      TextViewCustom textThree = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+      TextViewCustom textThree = ViewBindings.findChildViewById(rootView, id);
       if (textThree == null) {
         break missingId;
       }
 
       id = ResourceIds.text_four;
-      TextViewCustom textFour = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+      TextViewCustom textFour = ViewBindings.findChildViewById(rootView, id);
       if (textFour == null) {
         break missingId;
       }
 
       id = ResourceIds.text_five;
-      TextViewCustom textFive = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+      TextViewCustom textFive = ViewBindings.findChildViewById(rootView, id);
       if (textFive == null) {
         break missingId;
       }
 
       id = ResourceIds.text_six;
-      TextViewCustom textSix = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+      TextViewCustom textSix = ViewBindings.findChildViewById(rootView, id);
       if (textSix == null) {
         break missingId;
       }
 
       id = ResourceIds.text_seven;
-      TextViewCustom textSeven = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+      TextViewCustom textSeven = ViewBindings.findChildViewById(rootView, id);
       if (textSeven == null) {
         break missingId;
       }
 
       id = ResourceIds.text_eight;
-      TextViewCustom textEight = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+      TextViewCustom textEight = ViewBindings.findChildViewById(rootView, id);
       if (textEight == null) {
         break missingId;
       }
 
       id = ResourceIds.text_nine;
-      TextViewCustom textNine = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+      TextViewCustom textNine = ViewBindings.findChildViewById(rootView, id);
       if (textNine == null) {
         break missingId;
       }
 
       id = ResourceIds.text_ten;
-      TextViewCustom textTen = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+      TextViewCustom textTen = ViewBindings.findChildViewById(rootView, id);
       if (textTen == null) {
         break missingId;
       }
 
       id = ResourceIds.text_eleven;
-      TextViewCustom textEleven = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+      TextViewCustom textEleven = ViewBindings.findChildViewById(rootView, id);
       if (textEleven == null) {
         break missingId;
       }
 
       id = ResourceIds.text_twelve;
-      TextViewCustom textTwelve = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+      TextViewCustom textTwelve = ViewBindings.findChildViewById(rootView, id);
       if (textTwelve == null) {
         break missingId;
       }
 
       id = ResourceIds.text_thirteen;
-      TextViewCustom textThirteen = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+      TextViewCustom textThirteen = ViewBindings.findChildViewById(rootView, id);
       if (textThirteen == null) {
         break missingId;
       }
 
       id = ResourceIds.text_fourteen;
-      TextViewCustom textFourteen = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+      TextViewCustom textFourteen = ViewBindings.findChildViewById(rootView, id);
       if (textFourteen == null) {
         break missingId;
       }
 
       id = ResourceIds.text_fifteen;
-      TextViewCustom textFifteen = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+      TextViewCustom textFifteen = ViewBindings.findChildViewById(rootView, id);
       if (textFifteen == null) {
         break missingId;
       }

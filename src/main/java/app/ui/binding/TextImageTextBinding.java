@@ -51,19 +51,19 @@ public final class TextImageTextBinding implements ViewBinding {
     // ClassCastException instead.
     missingId: {
       id = ResourceIds.textImageTitle;
-      TextViewCustom title = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+      TextViewCustom title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = ResourceIds.textImageIcon;
-      ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = ResourceIds.textImageSubtitle;
-      TextViewCustom subtitle = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+      TextViewCustom subtitle = ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }

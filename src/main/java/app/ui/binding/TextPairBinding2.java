@@ -55,13 +55,13 @@ public final class TextPairBinding2 implements ViewBinding {
         // The first text is checked before the second, and id holds whichever was missing first.
         missingId: {
             id = ResourceIds.text_pair_first;
-            TextViewCustom firstText = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+            TextViewCustom firstText = ViewBindings.findChildViewById(rootView, id);
             if (firstText == null) {
                 break missingId;
             }
 
             id = ResourceIds.text_pair_second;
-            TextViewCustom secondText = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+            TextViewCustom secondText = ViewBindings.findChildViewById(rootView, id);
             if (secondText == null) {
                 break missingId;
             }

@@ -69,25 +69,25 @@ public final class TextPairBinding5 implements ViewBinding {
     // that view.
     missingId: {
       id = ResourceIds.textPairTitle1;
-      TextViewCustom title1 = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+      TextViewCustom title1 = ViewBindings.findChildViewById(rootView, id);
       if (title1 == null) {
         break missingId;
       }
 
       id = ResourceIds.textPairTitle2;
-      TextViewCustom title2 = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+      TextViewCustom title2 = ViewBindings.findChildViewById(rootView, id);
       if (title2 == null) {
         break missingId;
       }
 
       id = ResourceIds.textPairContainer;
-      LinearLayout layout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout layout = ViewBindings.findChildViewById(rootView, id);
       if (layout == null) {
         break missingId;
       }
 
       id = ResourceIds.textPairIcon;
-      ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }

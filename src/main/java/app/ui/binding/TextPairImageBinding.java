@@ -43,13 +43,13 @@ public final class TextPairImageBinding implements ViewBinding {
         int id;
         missingId: {
             id = ResourceIds.primaryText;
-            TextViewCustom primaryText = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+            TextViewCustom primaryText = ViewBindings.findChildViewById(rootView, id);
             if (primaryText != null) {
                 id = ResourceIds.secondaryText;
-                TextViewCustom secondaryText = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+                TextViewCustom secondaryText = ViewBindings.findChildViewById(rootView, id);
                 if (secondaryText != null) {
                     id = ResourceIds.pairIcon;
-                    ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+                    ImageView icon = ViewBindings.findChildViewById(rootView, id);
                     if (icon != null) {
                         return new TextPairImageBinding((LinearLayout) rootView, primaryText,
                                 secondaryText, icon);

@@ -70,25 +70,25 @@ public final class TextRowBinding implements ViewBinding {
     // first view that came back null.
     missingId: {
       id = ResourceIds.textRowTitle1;
-      TextViewCustom title1 = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+      TextViewCustom title1 = ViewBindings.findChildViewById(rootView, id);
       if (title1 == null) {
         break missingId;
       }
 
       id = ResourceIds.textRowTitle2;
-      TextViewCustom title2 = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+      TextViewCustom title2 = ViewBindings.findChildViewById(rootView, id);
       if (title2 == null) {
         break missingId;
       }
 
       id = ResourceIds.textRowIcon;
-      ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = ResourceIds.textRowTitle3;
-      TextViewCustom title3 = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+      TextViewCustom title3 = ViewBindings.findChildViewById(rootView, id);
       if (title3 == null) {
         break missingId;
       }

@@ -57,37 +57,37 @@ public final class TextRowBinding2 implements ViewBinding {
     int id;
     missingId: {
     id = ResourceIds.textRowText1;
-    TextViewCustom text1 = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+    TextViewCustom text1 = ViewBindings.findChildViewById(rootView, id);
     if (text1 == null) {
       break missingId;
     }
 
     id = ResourceIds.textRowText2;
-    TextViewCustom text2 = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+    TextViewCustom text2 = ViewBindings.findChildViewById(rootView, id);
     if (text2 == null) {
       break missingId;
     }
 
     id = ResourceIds.textRowText3;
-    TextViewCustom text3 = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+    TextViewCustom text3 = ViewBindings.findChildViewById(rootView, id);
     if (text3 == null) {
       break missingId;
     }
 
     id = ResourceIds.textRowText4;
-    TextViewCustom text4 = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+    TextViewCustom text4 = ViewBindings.findChildViewById(rootView, id);
     if (text4 == null) {
       break missingId;
     }
 
     id = ResourceIds.textRowText5;
-    TextViewCustom text5 = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+    TextViewCustom text5 = ViewBindings.findChildViewById(rootView, id);
     if (text5 == null) {
       break missingId;
     }
 
     id = ResourceIds.textRowText6;
-    TextViewCustom text6 = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+    TextViewCustom text6 = ViewBindings.findChildViewById(rootView, id);
     if (text6 == null) {
       break missingId;
     }

@@ -66,19 +66,19 @@ public final class TintedImageBinding implements ViewBinding {
         // reaches the message.
         missingId: {
             id = ResourceIds.tintedBindingImage;
-            ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView image = ViewBindings.findChildViewById(rootView, id);
             if (image == null) {
                 break missingId;
             }
 
             id = ResourceIds.tintedBindingTintedImage;
-            TintedImageView tintedImage = (TintedImageView) ViewBindings.findChildViewById(rootView, id);
+            TintedImageView tintedImage = ViewBindings.findChildViewById(rootView, id);
             if (tintedImage == null) {
                 break missingId;
             }
 
             id = ResourceIds.tintedBindingCaption;
-            TextViewCustom caption = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+            TextViewCustom caption = ViewBindings.findChildViewById(rootView, id);
             if (caption == null) {
                 break missingId;
             }

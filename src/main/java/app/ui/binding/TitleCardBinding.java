@@ -79,32 +79,32 @@ public final class TitleCardBinding implements ViewBinding {
     // absent.
     missingId: {
       id = ResourceIds.cardTitleText;
-      TextViewCustom titleText = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+      TextViewCustom titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = ResourceIds.cardSubtitleText;
-      TextViewCustom subtitleText = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+      TextViewCustom subtitleText = ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
       id = ResourceIds.cardIcon;
-      ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = ResourceIds.cardLottieAnimation;
       LottieAnimationView lottieAnimation =
-          (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (lottieAnimation == null) {
         break missingId;
       }
 
       id = ResourceIds.cardFooterText;
-      TextViewCustom footerText = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+      TextViewCustom footerText = ViewBindings.findChildViewById(rootView, id);
       if (footerText == null) {
         break missingId;
       }

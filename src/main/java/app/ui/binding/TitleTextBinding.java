@@ -51,7 +51,7 @@ public final class TitleTextBinding implements ViewBinding {
     public static TitleTextBinding bind(View rootView) {
         int id;
         // Keeps the requested id so the error names the missing title view.
-        TextViewCustom titleText = (TextViewCustom) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id = ResourceIds.titleTextLabel);
+        TextViewCustom titleText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id = ResourceIds.titleTextLabel);
         if (titleText == null) {
             throw missingId(rootView, id);
         }

@@ -69,7 +69,7 @@ public final class ToastContainerBinding implements ViewBinding {
     int id;
     missingId: {
       id = ResourceIds.composeToastHost;
-      ComposeView composeToastHost = (ComposeView) ViewBindings.findChildViewById(rootView, id);
+      ComposeView composeToastHost = ViewBindings.findChildViewById(rootView, id);
       if (composeToastHost == null) {
         break missingId;
       }
@@ -77,13 +77,13 @@ public final class ToastContainerBinding implements ViewBinding {
       // The lorvonixToast field is found by the toastView id, so a missing toast is reported under
       // that resource name, not lorvonixToast.
       id = ResourceIds.toastView;
-      LorvonixToastView lorvonixToast = (LorvonixToastView) ViewBindings.findChildViewById(rootView, id);
+      LorvonixToastView lorvonixToast = ViewBindings.findChildViewById(rootView, id);
       if (lorvonixToast == null) {
         break missingId;
       }
 
       id = ResourceIds.toastContainer;
-      LinearLayoutCompat toastContainer = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
+      LinearLayoutCompat toastContainer = ViewBindings.findChildViewById(rootView, id);
       if (toastContainer == null) {
         break missingId;
       }

@@ -96,7 +96,7 @@ public final class ToastScreenBinding implements ViewBinding {
     // message below.
     missingId: {
       id = ResourceIds.toast_screen_content;
-      LinearLayout contentLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      LinearLayout contentLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
@@ -104,43 +104,43 @@ public final class ToastScreenBinding implements ViewBinding {
       // AddressSelectorBinding uses the curve_header and scroll_view ids as well. Lookups here
       // pass this binding's own root.
       id = ResourceIds.curve_header;
-      CurveHeader header = (CurveHeader) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      CurveHeader header = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
       id = ResourceIds.toast_screen_nav_bar;
-      TopNavBar navBar = (TopNavBar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TopNavBar navBar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (navBar == null) {
         break missingId;
       }
 
       id = ResourceIds.toast_screen_frame;
-      FrameLayout frame = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      FrameLayout frame = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (frame == null) {
         break missingId;
       }
 
       id = ResourceIds.scroll_view;
-      NestedScrollView scrollView = (NestedScrollView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      NestedScrollView scrollView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = ResourceIds.toast_screen_compose_top;
-      ComposeView composeTop = (ComposeView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      ComposeView composeTop = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (composeTop == null) {
         break missingId;
       }
 
       id = ResourceIds.toast_view;
-      LorvonixToastView toastView = (LorvonixToastView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      LorvonixToastView toastView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (toastView == null) {
         break missingId;
       }
 
       id = ResourceIds.toast_screen_compose_bottom;
-      ComposeView composeBottom = (ComposeView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      ComposeView composeBottom = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (composeBottom == null) {
         break missingId;
       }

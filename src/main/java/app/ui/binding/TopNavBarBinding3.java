@@ -44,7 +44,7 @@ public final class TopNavBarBinding3 implements ViewBinding {
         // There is only one required child. A null lookup stops here with the resource name in the
         // message instead of failing later.
         int id = ResourceIds.topNavBar;
-        TopNavBar topNavBar = (TopNavBar) ViewBindings.findChildViewById(rootView, id);
+        TopNavBar topNavBar = ViewBindings.findChildViewById(rootView, id);
         if (topNavBar == null) {
             String missingId = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -85,37 +85,37 @@ public final class TopNavConstraintBinding implements ViewBinding {
     // Each id assignment comes before its lookup, so the message below names the view that was not
     // found.
     id = ResourceIds.top_nav_title_text;
-    TextViewCustom titleText = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+    TextViewCustom titleText = ViewBindings.findChildViewById(rootView, id);
     if (titleText == null) {
       break missingId;
     }
 
     id = ResourceIds.top_nav_icon;
-    ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+    ImageView icon = ViewBindings.findChildViewById(rootView, id);
     if (icon == null) {
       break missingId;
     }
 
     id = ResourceIds.top_nav_text_one;
-    TextViewCustom textOne = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+    TextViewCustom textOne = ViewBindings.findChildViewById(rootView, id);
     if (textOne == null) {
       break missingId;
     }
 
     id = ResourceIds.top_nav_text_two;
-    TextViewCustom textTwo = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+    TextViewCustom textTwo = ViewBindings.findChildViewById(rootView, id);
     if (textTwo == null) {
       break missingId;
     }
 
     id = ResourceIds.top_nav_text_three;
-    TextViewCustom textThree = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+    TextViewCustom textThree = ViewBindings.findChildViewById(rootView, id);
     if (textThree == null) {
       break missingId;
     }
 
     id = ResourceIds.top_nav_bar;
-    TopNavBar topNavBar = (TopNavBar) ViewBindings.findChildViewById(rootView, id);
+    TopNavBar topNavBar = ViewBindings.findChildViewById(rootView, id);
     if (topNavBar == null) {
       break missingId;
     }

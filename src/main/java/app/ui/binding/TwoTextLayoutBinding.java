@@ -46,13 +46,13 @@ public final class TwoTextLayoutBinding implements ViewBinding {
     // missing view is reported.
     missingId: {
       id = ResourceIds.two_text_primary;
-      final TextViewCustom primaryText = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+      final TextViewCustom primaryText = ViewBindings.findChildViewById(rootView, id);
       if (primaryText == null) {
         break missingId;
       }
 
       id = ResourceIds.two_text_secondary;
-      final TextViewCustom secondaryText = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+      final TextViewCustom secondaryText = ViewBindings.findChildViewById(rootView, id);
       if (secondaryText == null) {
         break missingId;
       }

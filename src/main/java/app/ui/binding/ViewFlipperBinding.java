@@ -70,7 +70,7 @@ public final class ViewFlipperBinding implements ViewBinding {
     int id;
     missingId: {
       id = ResourceIds.viewFlipper;
-      ViewFlipper viewFlipper = (ViewFlipper) ViewBindings.findChildViewById(rootView, id);
+      ViewFlipper viewFlipper = ViewBindings.findChildViewById(rootView, id);
       if (viewFlipper == null) {
         break missingId;
       }

@@ -66,19 +66,19 @@ public final class ViewPagerBinding2 implements ViewBinding {
     // message below.
     missingId: {
       id = ResourceIds.view_pager;
-      LockableViewPager pager = (LockableViewPager) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      LockableViewPager pager = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (pager == null) {
         break missingId;
       }
 
       id = ResourceIds.view_pager_title;
-      TextViewCustom titleText = (TextViewCustom) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextViewCustom titleText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = ResourceIds.view_pager_tabs;
-      TabLayout tabs = (TabLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TabLayout tabs = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tabs == null) {
         break missingId;
       }

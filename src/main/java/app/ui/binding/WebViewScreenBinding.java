@@ -62,13 +62,13 @@ public final class WebViewScreenBinding implements ViewBinding {
     // topNavBar is checked before webView, so a layout missing both reports topNavBar.
     missingId: {
       id = IdIds.topNavBar;
-      TopNavBar topNavBar = (TopNavBar) ViewBindings.findChildViewById(rootView, id);
+      TopNavBar topNavBar = ViewBindings.findChildViewById(rootView, id);
       if (topNavBar == null) {
         break missingId;
       }
 
       id = IdIds.webView;
-      WebView webView = (WebView) ViewBindings.findChildViewById(rootView, id);
+      WebView webView = ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;
       }

@@ -65,19 +65,19 @@ public final class WidgetCardBinding2 implements ViewBinding {
         // views are not checked.
         missingId: {
             id = ResourceIds.widget_card_state;
-            WidgetStateComponent stateView = (WidgetStateComponent) ViewBindings.findChildViewById(rootView, id);
+            WidgetStateComponent stateView = ViewBindings.findChildViewById(rootView, id);
             if (stateView == null) {
                 break missingId;
             }
 
             id = ResourceIds.widget_card_title;
-            WidgetTitleComponent titleView = (WidgetTitleComponent) ViewBindings.findChildViewById(rootView, id);
+            WidgetTitleComponent titleView = ViewBindings.findChildViewById(rootView, id);
             if (titleView == null) {
                 break missingId;
             }
 
             id = ResourceIds.widget_card_content;
-            LinearLayout content = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout content = ViewBindings.findChildViewById(rootView, id);
             if (content == null) {
                 break missingId;
             }

@@ -68,43 +68,43 @@ public final class WidgetItemBinding implements ViewBinding {
     int id;
     missingId: {
     id = ResourceIds.widgetItemTitle;
-    TextViewCustom title = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+    TextViewCustom title = ViewBindings.findChildViewById(rootView, id);
     if (title == null) {
       break missingId;
     }
 
     id = ResourceIds.widgetItemItem;
-    WidgetItemComponent item = (WidgetItemComponent) ViewBindings.findChildViewById(rootView, id);
+    WidgetItemComponent item = ViewBindings.findChildViewById(rootView, id);
     if (item == null) {
       break missingId;
     }
 
     id = ResourceIds.widgetItemActionButton;
-    SecondaryImageButton actionButton = (SecondaryImageButton) ViewBindings.findChildViewById(rootView, id);
+    SecondaryImageButton actionButton = ViewBindings.findChildViewById(rootView, id);
     if (actionButton == null) {
       break missingId;
     }
 
     id = ResourceIds.widgetItemCard;
-    CardView card = (CardView) ViewBindings.findChildViewById(rootView, id);
+    CardView card = ViewBindings.findChildViewById(rootView, id);
     if (card == null) {
       break missingId;
     }
 
     id = ResourceIds.widgetItemState;
-    WidgetStateComponent state = (WidgetStateComponent) ViewBindings.findChildViewById(rootView, id);
+    WidgetStateComponent state = ViewBindings.findChildViewById(rootView, id);
     if (state == null) {
       break missingId;
     }
 
     id = ResourceIds.widgetItemHeader;
-    WidgetTitleComponent header = (WidgetTitleComponent) ViewBindings.findChildViewById(rootView, id);
+    WidgetTitleComponent header = ViewBindings.findChildViewById(rootView, id);
     if (header == null) {
       break missingId;
     }
 
     id = ResourceIds.widgetItemContentRow;
-    LinearLayout contentRow = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+    LinearLayout contentRow = ViewBindings.findChildViewById(rootView, id);
     if (contentRow == null) {
       break missingId;
     }

@@ -88,19 +88,19 @@ public final class ZoomImageBinding implements ViewBinding {
     // later children are not checked.
     missingId: {
       id = ResourceIds.zoom_frame_top;
-      FrameLayout frameTop = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      FrameLayout frameTop = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (frameTop == null) {
         break missingId;
       }
 
       id = ResourceIds.zoom_caption;
-      TextViewCustom caption = (TextViewCustom) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextViewCustom caption = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (caption == null) {
         break missingId;
       }
 
       id = ResourceIds.zoom_frame_middle;
-      FrameLayout frameMiddle = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      FrameLayout frameMiddle = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (frameMiddle == null) {
         break missingId;
       }
@@ -108,13 +108,13 @@ public final class ZoomImageBinding implements ViewBinding {
       id = ResourceIds.zoom_image;
       // If a view with this id exists but is not a TouchImageView, the cast throws
       // ClassCastException rather than the missing-view error.
-      TouchImageView image = (TouchImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TouchImageView image = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = ResourceIds.zoom_frame_bottom;
-      FrameLayout frameBottom = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      FrameLayout frameBottom = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (frameBottom == null) {
         break missingId;
       }
