@@ -60,8 +60,8 @@ fun TopBarView(
     @StringRes closeContentDescriptionRes: Int = ResourceIds2.closeButtonDescription
 ) {
     // The background is applied before the window-inset padding, so the colour also fills the
-    // inset area behind the bar. The bar keeps clear of the status bar (the minified build named
-    // the insets only by a letter); insets a parent already consumed are not padded again.
+    // inset area behind the bar. The bar keeps clear of the status bar; insets a parent already
+    // consumed are not padded again.
     Box(
         modifier = modifier
             .fillMaxWidth()
