@@ -131,7 +131,7 @@ abstract class BaseActivity : AppCompatActivity() {
      * In dark mode, resetting the visibility to 0 removes the light-status-bar flag, so the icons
      * stay light.
      */
-    fun setStatusBarColor2(color: Int) {
+    fun setStatusBarColor(color: Int) {
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
         window.statusBarColor = color

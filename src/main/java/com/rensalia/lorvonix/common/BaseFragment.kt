@@ -205,7 +205,7 @@ open class BaseFragment : Fragment(), OnBackPressed {
         color: Int,
     ) {
         (activity as? BaseActivity)?.apply {
-            setStatusBarColor2(ContextCompat.getColor(this, color))
+            setStatusBarColor(ContextCompat.getColor(this, color))
         }
     }
 

@@ -61,7 +61,7 @@ class CampaignBannerActivity : BaseActivity() {
             PrivacyCampaign::class.java
         )
         privacyCampaign?.run {
-            setStatusBarColor2(ContextCompat.getColor(this@CampaignBannerActivity, ColorIds.colorLowerE))
+            setStatusBarColor(ContextCompat.getColor(this@CampaignBannerActivity, ColorIds.colorLowerE))
             setContent {
                 AppTheme {
                     Column {

@@ -63,7 +63,7 @@ class LorroviaActivity :
 
     override fun onStart() {
         super.onStart()
-        setStatusBarColor2(ContextCompat.getColor(this, ColorIds.feedbackFormStatusBar))
+        setStatusBarColor(ContextCompat.getColor(this, ColorIds.feedbackFormStatusBar))
         // A new collector starts on every onStart, and onStop cancels it, so at most one is active
         // at a time.
         collectLorroviaClosingFormSharedFlow()
@@ -95,7 +95,7 @@ class LorroviaActivity :
     private fun closeFeedbackForm() {
         val extras = intent.extras
         // The default colour is used only when the launching intent carries no extras.
-        setStatusBarColor2(ContextCompat.getColor(this, extras?.getInt(statusBarColorKey) ?: ColorIds.statusBarDefault))
+        setStatusBarColor(ContextCompat.getColor(this, extras?.getInt(statusBarColorKey) ?: ColorIds.statusBarDefault))
         supportFragmentManager.findFragmentByTag("LORROVIA_FEEDBACK_FORM")?.let {
             supportFragmentManager.beginTransaction().remove(it).commit()
         }

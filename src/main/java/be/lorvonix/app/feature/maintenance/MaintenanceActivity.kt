@@ -48,7 +48,7 @@ class MaintenanceActivity : BaseActivity(), View.OnClickListener {
 
         binding = ActivityMaintenanceBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        setStatusBarColor2(ContextCompat.getColor(this, R.color.maintenance_status_bar))
+        setStatusBarColor(ContextCompat.getColor(this, R.color.maintenance_status_bar))
         bindModel()
 
         binding.dismissBtn.setOnClickListener(this)

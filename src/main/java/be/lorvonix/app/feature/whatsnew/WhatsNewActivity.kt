@@ -88,7 +88,7 @@ class WhatsNewActivity : BaseActivity(), View.OnClickListener {
             )
         }
 
-        setStatusBarColor2(ContextCompat.getColor(this, ColorIds.statusBarDefault))
+        setStatusBarColor(ContextCompat.getColor(this, ColorIds.statusBarDefault))
 
         // Continue right away when this prompt was shown before
         if (preferencesHelper.getBoolean("WHATS_NEW_PUSH_NOTIFICATION_SHOWN", false)) {

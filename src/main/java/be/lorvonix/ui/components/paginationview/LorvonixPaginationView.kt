@@ -60,7 +60,7 @@ class LorvonixPaginationView @JvmOverloads constructor(
         // Keeps every page alive, so none is recreated while swiping. With 4 pages the limit is 4.
         binding.lockableViewpager.offscreenPageLimit = childViews.size
         binding.lockableViewpager.setSwipeLocked(false)
-        (context as BaseActivity).setStatusBarColor2((childViews[0].rootView.background as ColorDrawable).color)
+        (context as BaseActivity).setStatusBarColor((childViews[0].rootView.background as ColorDrawable).color)
         if (childViews.size == 1) {
             binding.apply {
                 tabLayout.removeAllTabs()
@@ -107,6 +107,6 @@ class LorvonixPaginationView @JvmOverloads constructor(
         // Hidden on the last page only. With 3 pages, position 2 hides it and positions 0 and 1
         // show it. The status bar then takes the selected page's colour.
         if (position == childViews.size - 1) binding.skipButton.makeInvisible() else binding.skipButton.show()
-        (context as BaseActivity).setStatusBarColor2((childViews[position].rootView.background as ColorDrawable).color)
+        (context as BaseActivity).setStatusBarColor((childViews[position].rootView.background as ColorDrawable).color)
     }
 }

@@ -203,7 +203,7 @@ class MyProductsDisclaimerFragment : BaseFragment(), ExpandableRecyclerViewAdapt
      */
     private fun applyStatusBarColor() {
         (context as? BaseActivity)?.let { activity ->
-            activity.setStatusBarColor2(
+            activity.setStatusBarColor(
                 ContextCompat.getColor(
                     activity,
                     ColorIds.status_bar_background

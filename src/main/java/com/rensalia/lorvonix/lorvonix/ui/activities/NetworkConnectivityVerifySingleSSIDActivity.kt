@@ -26,7 +26,7 @@ class NetworkConnectivityVerifySingleSSIDActivity : BaseActivity() {
 	lateinit var analyticsHelper: AnalyticsHelper
 
 	private fun setupViews() {
-		setStatusBarColor2(ContextCompat.getColor(this, ColorIds.statusBarBackground))
+		setStatusBarColor(ContextCompat.getColor(this, ColorIds.statusBarBackground))
 		binding.primaryText.text = intent.getStringExtra(Launcher.ARG_MODEM_SETTINGS_SSID)
 		binding.secondaryText.text = intent.getStringExtra(Launcher.ARG_MODEM_SETTINGS_PWD)
 	}

@@ -226,7 +226,7 @@ public class NetworkSettingsGetActivity extends BaseActivity implements View.OnC
         ShareWifiViewModel2 model = new ViewModelProvider(this, viewModelFactory).get(ShareWifiViewModel2.class);
 
         // Initialize Toolbar
-        setStatusBarColor2(ContextCompat.getColor(this, ColorIds.statusBarBackground));
+        setStatusBarColor(ContextCompat.getColor(this, ColorIds.statusBarBackground));
         topNavBar = findViewById(ResourceIds.topNavBar);
         EdgeToEdgeKt.applyEdgeToEdgePadding(topNavBar, true, false);
 

@@ -310,7 +310,7 @@ class NetworkSettingsOrSingleSSIDActivity : BaseActivity() {
     }
 
     private fun initViews() {
-        setStatusBarColor2(ContextCompat.getColor(this, R.color.status_bar))
+        setStatusBarColor(ContextCompat.getColor(this, R.color.status_bar))
         fillFields()
         setupNoticeBanner()
         setupLabels()

@@ -189,7 +189,7 @@ public class OnBoardingActivity extends BaseActivity implements View.OnClickList
                 break;
         }
 
-        setStatusBarColor2(presenter.getStepColor(index));
+        setStatusBarColor(presenter.getStepColor(index));
     }
 
     @Override

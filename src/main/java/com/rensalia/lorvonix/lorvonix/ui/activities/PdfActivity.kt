@@ -207,7 +207,7 @@ class PdfActivity : BaseActivity() {
 		binding = ZoomImageBinding.inflate(layoutInflater)
 		setContentView(binding.root)
 
-		setStatusBarColor2(ContextCompat.getColor(this, ColorIds.statusBarBackground))
+		setStatusBarColor(ContextCompat.getColor(this, ColorIds.statusBarBackground))
 
 		val rootView = binding.root
 		rootView.applyEdgeToEdgePadding(top = false, bottom = true)
