@@ -201,7 +201,7 @@ public class DailyUsageBarRenderer extends BarChartRenderer
             if (!mViewPortHandler.isInBoundsRight(barBuffer.buffer[i]))
                 break;
 
-            int pos = (int)(i / 4);
+            int pos = i / 4;
             // Bar position i is the i-th entry of the data set.
             BarEntry entry = (pos < dataSet.getEntryCount()) ? buffer.get(pos) : null;
 

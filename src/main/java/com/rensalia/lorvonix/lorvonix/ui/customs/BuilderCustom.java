@@ -57,7 +57,7 @@ public class BuilderCustom extends AlertDialog.Builder
         if(activity!=null && outterView!=null)
         {
             r = activity.getResources();
-            innerView = (ViewGroup) ((ViewGroup) outterView.getParent());
+            innerView = (ViewGroup) outterView.getParent();
 
         }
         // Padding applies only to dialogs whose layout contains rootRenneFenInfoView while an

@@ -107,7 +107,7 @@ public class ShopOrderListArrayAdapter extends ArrayAdapter {
             TextViewCustom shopListViewItemDescriptionTextViewCustom = convertView.findViewById(R.id.shopListViewItemDescriptionTextViewCustom);
             TextViewCustom shopListViewItemPriceTextViewCustom = convertView.findViewById(R.id.shopListViewItemPriceTextViewCustom);
             // The cast is needed because the adapter and the product list are used as raw types.
-            ShopProductModel shopModelProductType = (ShopProductModel) shopModel.getProducts().get(position);
+            ShopProductModel shopModelProductType = shopModel.getProducts().get(position);
             ShopProductModel.ProductTypeEnum shopModelProductTypeEnum = shopModelProductType.getProductType();
 
             // The second row always shows as a single powerline, whatever that product's own type
