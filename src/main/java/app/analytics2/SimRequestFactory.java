@@ -11,22 +11,22 @@ import javax.inject.Provider;
  * BillingUsageAnalyticsTracker.
  */
 public final class SimRequestFactory implements Factory<BillingUsageAnalyticsTracker> {
-  private final Provider<AnalyticsTracker> sourceProvider;
+  private final Provider<AnalyticsTracker> analyticsTrackerProvider;
 
-  public SimRequestFactory(Provider<AnalyticsTracker> sourceProvider) {
-    this.sourceProvider = sourceProvider;
+  public SimRequestFactory(Provider<AnalyticsTracker> analyticsTrackerProvider) {
+    this.analyticsTrackerProvider = analyticsTrackerProvider;
   }
 
   @Override
   public BillingUsageAnalyticsTracker get() {
-    return newInstance(sourceProvider.get());
+    return newInstance(analyticsTrackerProvider.get());
   }
 
-  public static SimRequestFactory create(Provider<AnalyticsTracker> sourceProvider) {
-    return new SimRequestFactory(sourceProvider);
+  public static SimRequestFactory create(Provider<AnalyticsTracker> analyticsTrackerProvider) {
+    return new SimRequestFactory(analyticsTrackerProvider);
   }
 
-  public static BillingUsageAnalyticsTracker newInstance(AnalyticsTracker analytics) {
-    return new BillingUsageAnalyticsTracker(analytics);
+  public static BillingUsageAnalyticsTracker newInstance(AnalyticsTracker analyticsTracker) {
+    return new BillingUsageAnalyticsTracker(analyticsTracker);
   }
 }

@@ -11,22 +11,22 @@ import javax.inject.Provider;
  * RoamingBundlesAnalyticsTracker instance.
  */
 public final class SimResponseFactory implements Factory<RoamingBundlesAnalyticsTracker> {
-  private final Provider<AnalyticsTracker> sourceProvider;
+  private final Provider<AnalyticsTracker> analyticsTrackerProvider;
 
-  public SimResponseFactory(Provider<AnalyticsTracker> sourceProvider) {
-    this.sourceProvider = sourceProvider;
+  public SimResponseFactory(Provider<AnalyticsTracker> analyticsTrackerProvider) {
+    this.analyticsTrackerProvider = analyticsTrackerProvider;
   }
 
   @Override
   public RoamingBundlesAnalyticsTracker get() {
-    return newInstance(sourceProvider.get());
+    return newInstance(analyticsTrackerProvider.get());
   }
 
-  public static SimResponseFactory create(Provider<AnalyticsTracker> sourceProvider) {
-    return new SimResponseFactory(sourceProvider);
+  public static SimResponseFactory create(Provider<AnalyticsTracker> analyticsTrackerProvider) {
+    return new SimResponseFactory(analyticsTrackerProvider);
   }
 
-  public static RoamingBundlesAnalyticsTracker newInstance(AnalyticsTracker analytics) {
-    return new RoamingBundlesAnalyticsTracker(analytics);
+  public static RoamingBundlesAnalyticsTracker newInstance(AnalyticsTracker analyticsTracker) {
+    return new RoamingBundlesAnalyticsTracker(analyticsTracker);
   }
 }

@@ -11,22 +11,22 @@ import javax.inject.Provider;
  * its own tracker.
  */
 public final class SimServiceFactory implements Factory<EsimAnalyticsTracker> {
-  private final Provider<AnalyticsTracker> sourceProvider;
+  private final Provider<AnalyticsTracker> analyticsTrackerProvider;
 
-  public SimServiceFactory(Provider<AnalyticsTracker> sourceProvider) {
-    this.sourceProvider = sourceProvider;
+  public SimServiceFactory(Provider<AnalyticsTracker> analyticsTrackerProvider) {
+    this.analyticsTrackerProvider = analyticsTrackerProvider;
   }
 
   @Override
   public EsimAnalyticsTracker get() {
-    return newInstance(sourceProvider.get());
+    return newInstance(analyticsTrackerProvider.get());
   }
 
-  public static SimServiceFactory create(Provider<AnalyticsTracker> sourceProvider) {
-    return new SimServiceFactory(sourceProvider);
+  public static SimServiceFactory create(Provider<AnalyticsTracker> analyticsTrackerProvider) {
+    return new SimServiceFactory(analyticsTrackerProvider);
   }
 
-  public static EsimAnalyticsTracker newInstance(AnalyticsTracker analytics) {
-    return new EsimAnalyticsTracker(analytics);
+  public static EsimAnalyticsTracker newInstance(AnalyticsTracker analyticsTracker) {
+    return new EsimAnalyticsTracker(analyticsTracker);
   }
 }
