@@ -12,10 +12,10 @@ import javax.inject.Provider;
  * Supplies a ProductDetailUiMapper built from the ResourceManager provider.
  */
 public final class BillsPresenterFactory implements Factory<ProductDetailUiMapper> {
-  private final Provider<ResourceManager> helperProvider;
+  private final Provider<ResourceManager> resourceManagerProvider;
 
-  public BillsPresenterFactory(Provider<ResourceManager> helperProvider) {
-    this.helperProvider = helperProvider;
+  public BillsPresenterFactory(Provider<ResourceManager> resourceManagerProvider) {
+    this.resourceManagerProvider = resourceManagerProvider;
   }
 
   /**
@@ -23,14 +23,14 @@ public final class BillsPresenterFactory implements Factory<ProductDetailUiMappe
    */
   @Override
   public ProductDetailUiMapper get() {
-    return newInstance(helperProvider.get());
+    return newInstance(resourceManagerProvider.get());
   }
 
-  public static BillsPresenterFactory create(Provider<ResourceManager> helperProvider) {
-    return new BillsPresenterFactory(helperProvider);
+  public static BillsPresenterFactory create(Provider<ResourceManager> resourceManagerProvider) {
+    return new BillsPresenterFactory(resourceManagerProvider);
   }
 
-  public static ProductDetailUiMapper newInstance(ResourceManager helper) {
-    return new ProductDetailUiMapper(helper);
+  public static ProductDetailUiMapper newInstance(ResourceManager resourceManager) {
+    return new ProductDetailUiMapper(resourceManager);
   }
 }

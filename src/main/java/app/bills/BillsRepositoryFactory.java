@@ -16,15 +16,15 @@ import app.logging.DateUtils;
 public final class BillsRepositoryFactory implements Factory<UnpaidBillsMapper> {
   private final Provider<ResourceRepository> resourceRepositoryProvider;
   private final Provider<CurrencyHelper> helperProvider;
-  private final Provider<DateUtils> resourceProviderProvider;
+  private final Provider<DateUtils> dateUtilsProvider;
 
   public BillsRepositoryFactory(
       Provider<ResourceRepository> resourceRepositoryProvider,
       Provider<CurrencyHelper> helperProvider,
-      Provider<DateUtils> resourceProviderProvider) {
+      Provider<DateUtils> dateUtilsProvider) {
     this.resourceRepositoryProvider = resourceRepositoryProvider;
     this.helperProvider = helperProvider;
-    this.resourceProviderProvider = resourceProviderProvider;
+    this.dateUtilsProvider = dateUtilsProvider;
   }
 
   /**
@@ -34,15 +34,15 @@ public final class BillsRepositoryFactory implements Factory<UnpaidBillsMapper> 
   @Override
   public UnpaidBillsMapper get() {
     return newInstance(
-        resourceRepositoryProvider.get(), helperProvider.get(), resourceProviderProvider.get());
+        resourceRepositoryProvider.get(), helperProvider.get(), dateUtilsProvider.get());
   }
 
   public static BillsRepositoryFactory create(
       Provider<ResourceRepository> resourceRepositoryProvider,
       Provider<CurrencyHelper> helperProvider,
-      Provider<DateUtils> resourceProviderProvider) {
+      Provider<DateUtils> dateUtilsProvider) {
     return new BillsRepositoryFactory(
-        resourceRepositoryProvider, helperProvider, resourceProviderProvider);
+        resourceRepositoryProvider, helperProvider, dateUtilsProvider);
   }
 
   /**
@@ -52,7 +52,7 @@ public final class BillsRepositoryFactory implements Factory<UnpaidBillsMapper> 
   public static UnpaidBillsMapper newInstance(
       ResourceRepository resourceRepository,
       CurrencyHelper currencyHelper,
-      DateUtils resourceProvider) {
-    return new UnpaidBillsMapper(resourceRepository, currencyHelper, resourceProvider);
+      DateUtils dateUtils) {
+    return new UnpaidBillsMapper(resourceRepository, currencyHelper, dateUtils);
   }
 }

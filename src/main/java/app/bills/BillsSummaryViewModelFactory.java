@@ -13,14 +13,14 @@ import javax.inject.Provider;
  * and an AnalyticsTracker.
  */
 public final class BillsSummaryViewModelFactory implements Factory<InvoiceDetailViewModel> {
-  private final Provider<ProductDetailUiMapper> presenterProvider;
-  private final Provider<AnalyticsTracker> errorHandlerProvider;
+  private final Provider<ProductDetailUiMapper> presentationMapperProvider;
+  private final Provider<AnalyticsTracker> analyticsTrackerProvider;
 
   public BillsSummaryViewModelFactory(
-      Provider<ProductDetailUiMapper> presenterProvider,
-      Provider<AnalyticsTracker> errorHandlerProvider) {
-    this.presenterProvider = presenterProvider;
-    this.errorHandlerProvider = errorHandlerProvider;
+      Provider<ProductDetailUiMapper> presentationMapperProvider,
+      Provider<AnalyticsTracker> analyticsTrackerProvider) {
+    this.presentationMapperProvider = presentationMapperProvider;
+    this.analyticsTrackerProvider = analyticsTrackerProvider;
   }
 
   /**
@@ -28,17 +28,17 @@ public final class BillsSummaryViewModelFactory implements Factory<InvoiceDetail
    */
   @Override
   public InvoiceDetailViewModel get() {
-    return newInstance(presenterProvider.get(), errorHandlerProvider.get());
+    return newInstance(presentationMapperProvider.get(), analyticsTrackerProvider.get());
   }
 
   public static BillsSummaryViewModelFactory create(
-      Provider<ProductDetailUiMapper> presenterProvider,
-      Provider<AnalyticsTracker> errorHandlerProvider) {
-    return new BillsSummaryViewModelFactory(presenterProvider, errorHandlerProvider);
+      Provider<ProductDetailUiMapper> presentationMapperProvider,
+      Provider<AnalyticsTracker> analyticsTrackerProvider) {
+    return new BillsSummaryViewModelFactory(presentationMapperProvider, analyticsTrackerProvider);
   }
 
   public static InvoiceDetailViewModel newInstance(
-      ProductDetailUiMapper presentationMapper, AnalyticsTracker errorHandler) {
-    return new InvoiceDetailViewModel(presentationMapper, errorHandler);
+      ProductDetailUiMapper presentationMapper, AnalyticsTracker analyticsTracker) {
+    return new InvoiceDetailViewModel(presentationMapper, analyticsTracker);
   }
 }

@@ -12,10 +12,10 @@ import javax.inject.Provider;
  * Supplies a BillDetailItemsMapper built from the ResourceManager provider.
  */
 public final class BillsViewStateFactory implements Factory<BillDetailItemsMapper> {
-  private final Provider<ResourceManager> helperProvider;
+  private final Provider<ResourceManager> resourceManagerProvider;
 
-  public BillsViewStateFactory(Provider<ResourceManager> helperProvider) {
-    this.helperProvider = helperProvider;
+  public BillsViewStateFactory(Provider<ResourceManager> resourceManagerProvider) {
+    this.resourceManagerProvider = resourceManagerProvider;
   }
 
   /**
@@ -23,14 +23,14 @@ public final class BillsViewStateFactory implements Factory<BillDetailItemsMappe
    */
   @Override
   public BillDetailItemsMapper get() {
-    return newInstance(helperProvider.get());
+    return newInstance(resourceManagerProvider.get());
   }
 
-  public static BillsViewStateFactory create(Provider<ResourceManager> helperProvider) {
-    return new BillsViewStateFactory(helperProvider);
+  public static BillsViewStateFactory create(Provider<ResourceManager> resourceManagerProvider) {
+    return new BillsViewStateFactory(resourceManagerProvider);
   }
 
-  public static BillDetailItemsMapper newInstance(ResourceManager helper) {
-    return new BillDetailItemsMapper(helper);
+  public static BillDetailItemsMapper newInstance(ResourceManager resourceManager) {
+    return new BillDetailItemsMapper(resourceManager);
   }
 }

@@ -16,20 +16,20 @@ import javax.inject.Provider;
  * Supplies a CostBreakdownViewModel from four providers, all resolved anew on every get() call.
  */
 public final class CostBreakdownViewModelFactory implements Factory<CostBreakdownViewModel> {
-  private final Provider<BillDetailItemsMapper> viewProvider;
+  private final Provider<BillDetailItemsMapper> presentationMapperProvider;
   private final Provider<DetailedCostBreakdownUseCase> useCaseProvider;
-  private final Provider<ResourceManager> helperProvider;
-  private final Provider<AnalyticsTracker> errorHandlerProvider;
+  private final Provider<ResourceManager> resourceManagerProvider;
+  private final Provider<AnalyticsTracker> analyticsTrackerProvider;
 
   public CostBreakdownViewModelFactory(
-      Provider<BillDetailItemsMapper> viewProvider,
+      Provider<BillDetailItemsMapper> presentationMapperProvider,
       Provider<DetailedCostBreakdownUseCase> useCaseProvider,
-      Provider<ResourceManager> helperProvider,
-      Provider<AnalyticsTracker> errorHandlerProvider) {
-    this.viewProvider = viewProvider;
+      Provider<ResourceManager> resourceManagerProvider,
+      Provider<AnalyticsTracker> analyticsTrackerProvider) {
+    this.presentationMapperProvider = presentationMapperProvider;
     this.useCaseProvider = useCaseProvider;
-    this.helperProvider = helperProvider;
-    this.errorHandlerProvider = errorHandlerProvider;
+    this.resourceManagerProvider = resourceManagerProvider;
+    this.analyticsTrackerProvider = analyticsTrackerProvider;
   }
 
   /**
@@ -39,19 +39,19 @@ public final class CostBreakdownViewModelFactory implements Factory<CostBreakdow
   @Override
   public CostBreakdownViewModel get() {
     return newInstance(
-        viewProvider.get(),
+        presentationMapperProvider.get(),
         useCaseProvider.get(),
-        helperProvider.get(),
-        errorHandlerProvider.get());
+        resourceManagerProvider.get(),
+        analyticsTrackerProvider.get());
   }
 
   public static CostBreakdownViewModelFactory create(
-      Provider<BillDetailItemsMapper> viewProvider,
+      Provider<BillDetailItemsMapper> presentationMapperProvider,
       Provider<DetailedCostBreakdownUseCase> useCaseProvider,
-      Provider<ResourceManager> helperProvider,
-      Provider<AnalyticsTracker> errorHandlerProvider) {
+      Provider<ResourceManager> resourceManagerProvider,
+      Provider<AnalyticsTracker> analyticsTrackerProvider) {
     return new CostBreakdownViewModelFactory(
-        viewProvider, useCaseProvider, helperProvider, errorHandlerProvider);
+        presentationMapperProvider, useCaseProvider, resourceManagerProvider, analyticsTrackerProvider);
   }
 
   /**
@@ -60,9 +60,9 @@ public final class CostBreakdownViewModelFactory implements Factory<CostBreakdow
   public static CostBreakdownViewModel newInstance(
       BillDetailItemsMapper presentationMapper,
       DetailedCostBreakdownUseCase detailedCostBreakdownUseCase,
-      ResourceManager helper,
-      AnalyticsTracker errorHandler) {
+      ResourceManager resourceManager,
+      AnalyticsTracker analyticsTracker) {
     return new CostBreakdownViewModel(
-        presentationMapper, detailedCostBreakdownUseCase, helper, errorHandler);
+        presentationMapper, detailedCostBreakdownUseCase, resourceManager, analyticsTracker);
   }
 }
