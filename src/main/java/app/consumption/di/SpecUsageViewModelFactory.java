@@ -17,24 +17,24 @@ import javax.inject.Provider;
  * SpecUsageService and AuthController.
  */
 public final class SpecUsageViewModelFactory implements Factory<CredentialRepository> {
-  private final Provider<UserDetailsRepository> dataProvider;
+  private final Provider<UserDetailsRepository> userDetailsRepositoryProvider;
   private final Provider<ProfilePictureRepository2> repositoryProvider;
   /**
-   * presenterProvider supplies UserContactDetailsRepository2 and is passed third.
+   * contactDetailsRepositoryProvider supplies UserContactDetailsRepository2 and is passed third.
    */
-  private final Provider<UserContactDetailsRepository2> presenterProvider;
+  private final Provider<UserContactDetailsRepository2> contactDetailsRepositoryProvider;
   private final Provider<SpecUsageService> serviceProvider;
   private final Provider<AuthController> authProvider;
 
   public SpecUsageViewModelFactory(
-      Provider<UserDetailsRepository> dataProvider,
+      Provider<UserDetailsRepository> userDetailsRepositoryProvider,
       Provider<ProfilePictureRepository2> repositoryProvider,
-      Provider<UserContactDetailsRepository2> presenterProvider,
+      Provider<UserContactDetailsRepository2> contactDetailsRepositoryProvider,
       Provider<SpecUsageService> serviceProvider,
       Provider<AuthController> authProvider) {
-    this.dataProvider = dataProvider;
+    this.userDetailsRepositoryProvider = userDetailsRepositoryProvider;
     this.repositoryProvider = repositoryProvider;
-    this.presenterProvider = presenterProvider;
+    this.contactDetailsRepositoryProvider = contactDetailsRepositoryProvider;
     this.serviceProvider = serviceProvider;
     this.authProvider = authProvider;
   }
@@ -46,21 +46,21 @@ public final class SpecUsageViewModelFactory implements Factory<CredentialReposi
   @Override
   public CredentialRepository get() {
     return newInstance(
-        dataProvider.get(),
+        userDetailsRepositoryProvider.get(),
         repositoryProvider.get(),
-        presenterProvider.get(),
+        contactDetailsRepositoryProvider.get(),
         serviceProvider.get(),
         authProvider.get());
   }
 
   public static SpecUsageViewModelFactory create(
-      Provider<UserDetailsRepository> dataProvider,
+      Provider<UserDetailsRepository> userDetailsRepositoryProvider,
       Provider<ProfilePictureRepository2> repositoryProvider,
-      Provider<UserContactDetailsRepository2> presenterProvider,
+      Provider<UserContactDetailsRepository2> contactDetailsRepositoryProvider,
       Provider<SpecUsageService> serviceProvider,
       Provider<AuthController> authProvider) {
     return new SpecUsageViewModelFactory(
-        dataProvider, repositoryProvider, presenterProvider, serviceProvider, authProvider);
+        userDetailsRepositoryProvider, repositoryProvider, contactDetailsRepositoryProvider, serviceProvider, authProvider);
   }
 
   /**
@@ -68,12 +68,12 @@ public final class SpecUsageViewModelFactory implements Factory<CredentialReposi
    * contact details, the service, then the auth controller.
    */
   public static CredentialRepository newInstance(
-      UserDetailsRepository dataRepository,
+      UserDetailsRepository userDetailsRepository,
       ProfilePictureRepository2 profilePictureRepository,
       UserContactDetailsRepository2 contactDetailsRepository,
-      SpecUsageService codeService,
+      SpecUsageService specUsageService,
       AuthController authController) {
     return new CredentialRepository(
-        dataRepository, profilePictureRepository, contactDetailsRepository, codeService, authController);
+        userDetailsRepository, profilePictureRepository, contactDetailsRepository, specUsageService, authController);
   }
 }
