@@ -23,64 +23,63 @@ import javax.inject.Provider;
  * get() call reads each provider again, so providers decide whether instances are shared.
  */
 public final class DashboardViewModelFactory implements Factory<DashboardViewModel> {
-  private final Provider<UserDetailsHelper> usageProvider;
+  private final Provider<UserDetailsHelper> userDetailsHelperProvider;
 
-  private final Provider<ResourceManager> lorvonixProvider;
+  private final Provider<ResourceManager> resourceManagerProvider;
 
-  private final Provider<AnalyticsTracker> productsProvider;
+  private final Provider<AnalyticsTracker> analyticsTrackerProvider;
 
   private final Provider<PreferencesHelper> preferencesHelperProvider;
 
   private final Provider<DrateDexHelper> drateDexHelperProvider;
 
-  private final Provider<PrivacyCampaignLoader> alertProvider;
+  private final Provider<PrivacyCampaignLoader> privacyCampaignLoaderProvider;
 
   private final Provider<AuthController> authControllerProvider;
 
-  private final Provider<ProfileDetailsFlags> userAccessProvider;
+  private final Provider<ProfileDetailsFlags> profileDetailsFlagsProvider;
 
-  public DashboardViewModelFactory(Provider<UserDetailsHelper> usageProvider,
-      Provider<ResourceManager> lorvonixProvider, Provider<AnalyticsTracker> productsProvider,
+  public DashboardViewModelFactory(Provider<UserDetailsHelper> userDetailsHelperProvider,
+      Provider<ResourceManager> resourceManagerProvider, Provider<AnalyticsTracker> analyticsTrackerProvider,
       Provider<PreferencesHelper> preferencesHelperProvider,
       Provider<DrateDexHelper> drateDexHelperProvider,
-      Provider<PrivacyCampaignLoader> alertProvider,
+      Provider<PrivacyCampaignLoader> privacyCampaignLoaderProvider,
       Provider<AuthController> authControllerProvider,
-      Provider<ProfileDetailsFlags> userAccessProvider) {
-    this.usageProvider = usageProvider;
-    this.lorvonixProvider = lorvonixProvider;
-    this.productsProvider = productsProvider;
+      Provider<ProfileDetailsFlags> profileDetailsFlagsProvider) {
+    this.userDetailsHelperProvider = userDetailsHelperProvider;
+    this.resourceManagerProvider = resourceManagerProvider;
+    this.analyticsTrackerProvider = analyticsTrackerProvider;
     this.preferencesHelperProvider = preferencesHelperProvider;
     this.drateDexHelperProvider = drateDexHelperProvider;
-    this.alertProvider = alertProvider;
+    this.privacyCampaignLoaderProvider = privacyCampaignLoaderProvider;
     this.authControllerProvider = authControllerProvider;
-    this.userAccessProvider = userAccessProvider;
+    this.profileDetailsFlagsProvider = profileDetailsFlagsProvider;
   }
 
   @Override
   public DashboardViewModel get() {
-    // Arguments must follow newInstance's parameter order. The provider names do not match their
-    // types (usageProvider yields the UserDetailsHelper), so go by type when reordering.
-    return newInstance(usageProvider.get(), lorvonixProvider.get(), productsProvider.get(), preferencesHelperProvider.get(), drateDexHelperProvider.get(), alertProvider.get(), authControllerProvider.get(), userAccessProvider.get());
+    // Arguments must follow newInstance's parameter order.
+    return newInstance(userDetailsHelperProvider.get(), resourceManagerProvider.get(), analyticsTrackerProvider.get(), preferencesHelperProvider.get(), drateDexHelperProvider.get(), privacyCampaignLoaderProvider.get(), authControllerProvider.get(), profileDetailsFlagsProvider.get());
   }
 
-  public static DashboardViewModelFactory create(Provider<UserDetailsHelper> usageProvider,
-      Provider<ResourceManager> lorvonixProvider, Provider<AnalyticsTracker> productsProvider,
+  public static DashboardViewModelFactory create(Provider<UserDetailsHelper> userDetailsHelperProvider,
+      Provider<ResourceManager> resourceManagerProvider, Provider<AnalyticsTracker> analyticsTrackerProvider,
       Provider<PreferencesHelper> preferencesHelperProvider,
       Provider<DrateDexHelper> drateDexHelperProvider,
-      Provider<PrivacyCampaignLoader> alertProvider,
+      Provider<PrivacyCampaignLoader> privacyCampaignLoaderProvider,
       Provider<AuthController> authControllerProvider,
-      Provider<ProfileDetailsFlags> userAccessProvider) {
-    return new DashboardViewModelFactory(usageProvider, lorvonixProvider, productsProvider, preferencesHelperProvider, drateDexHelperProvider, alertProvider, authControllerProvider, userAccessProvider);
+      Provider<ProfileDetailsFlags> profileDetailsFlagsProvider) {
+    return new DashboardViewModelFactory(userDetailsHelperProvider, resourceManagerProvider, analyticsTrackerProvider, preferencesHelperProvider, drateDexHelperProvider, privacyCampaignLoaderProvider, authControllerProvider, profileDetailsFlagsProvider);
   }
 
   /**
    * Used when the dependencies are already at hand. Nothing is checked here, so a null argument
    * reaches the view model unchanged.
    */
-  public static DashboardViewModel newInstance(UserDetailsHelper usage,
-      ResourceManager lorvonix, AnalyticsTracker products, PreferencesHelper preferencesHelper,
-      DrateDexHelper drateDexHelper, PrivacyCampaignLoader alert,
-      AuthController authController, ProfileDetailsFlags userAccess) {
-    return new DashboardViewModel(usage, lorvonix, products, preferencesHelper, drateDexHelper, alert, authController, userAccess);
+  public static DashboardViewModel newInstance(UserDetailsHelper userDetailsHelper,
+      ResourceManager resourceManager, AnalyticsTracker analyticsTracker, PreferencesHelper preferencesHelper,
+      DrateDexHelper drateDexHelper, PrivacyCampaignLoader privacyCampaignLoader,
+      AuthController authController, ProfileDetailsFlags profileDetailsFlags) {
+    return new DashboardViewModel(userDetailsHelper, resourceManager, analyticsTracker, preferencesHelper, drateDexHelper, privacyCampaignLoader, authController, profileDetailsFlags);
   }
 }
