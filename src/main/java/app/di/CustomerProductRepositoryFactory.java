@@ -17,22 +17,22 @@ import javax.inject.Provider;
 public final class CustomerProductRepositoryFactory implements Factory<EligibilityChecker> {
   private final AppModule module;
 
-  private final Provider<ServicePermissionChecker> userSessionProvider;
+  private final Provider<ServicePermissionChecker> servicePermissionCheckerProvider;
 
   private final Provider<CustomerProductHelper> helperProvider;
 
   public CustomerProductRepositoryFactory(AppModule module,
-      Provider<ServicePermissionChecker> userSessionProvider,
+      Provider<ServicePermissionChecker> servicePermissionCheckerProvider,
       Provider<CustomerProductHelper> helperProvider) {
     this.module = module;
-    this.userSessionProvider = userSessionProvider;
+    this.servicePermissionCheckerProvider = servicePermissionCheckerProvider;
     this.helperProvider = helperProvider;
   }
 
   public static CustomerProductRepositoryFactory create(AppModule module,
-      Provider<ServicePermissionChecker> userSessionProvider,
+      Provider<ServicePermissionChecker> servicePermissionCheckerProvider,
       Provider<CustomerProductHelper> helperProvider) {
-    return new CustomerProductRepositoryFactory(module, userSessionProvider, helperProvider);
+    return new CustomerProductRepositoryFactory(module, servicePermissionCheckerProvider, helperProvider);
   }
 
   /**
@@ -40,14 +40,14 @@ public final class CustomerProductRepositoryFactory implements Factory<Eligibili
    * this order.
    */
   public static EligibilityChecker provideCustomerProductRepository(AppModule module,
-      ServicePermissionChecker userSession, CustomerProductHelper helper) {
-    return Preconditions.checkNotNullFromProvides(module.provideCustomerProductScope(userSession, helper));
+      ServicePermissionChecker servicePermissionChecker, CustomerProductHelper helper) {
+    return Preconditions.checkNotNullFromProvides(module.provideCustomerProductScope(servicePermissionChecker, helper));
   }
 
   @Override
   public EligibilityChecker get() {
     // Both providers are queried on every get(), ServicePermissionChecker first, and the module
     // method runs each time.
-    return provideCustomerProductRepository(module, userSessionProvider.get(), helperProvider.get());
+    return provideCustomerProductRepository(module, servicePermissionCheckerProvider.get(), helperProvider.get());
   }
 }

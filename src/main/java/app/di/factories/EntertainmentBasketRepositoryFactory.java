@@ -13,14 +13,14 @@ import be.lorvonix.data.api.EntertainmentBasketService;
  * new EntertainmentBasketRepositoryImpl.
  */
 public final class EntertainmentBasketRepositoryFactory implements Factory {
-    private final Provider<EntertainmentBasketService> provider;
+    private final Provider<EntertainmentBasketService> entertainmentBasketServiceProvider;
 
-    public EntertainmentBasketRepositoryFactory(Provider<EntertainmentBasketService> provider) {
-        this.provider = provider;
+    public EntertainmentBasketRepositoryFactory(Provider<EntertainmentBasketService> entertainmentBasketServiceProvider) {
+        this.entertainmentBasketServiceProvider = entertainmentBasketServiceProvider;
     }
 
-    public static EntertainmentBasketRepositoryFactory create(Provider<EntertainmentBasketService> provider) {
-        return new EntertainmentBasketRepositoryFactory(provider);
+    public static EntertainmentBasketRepositoryFactory create(Provider<EntertainmentBasketService> entertainmentBasketServiceProvider) {
+        return new EntertainmentBasketRepositoryFactory(entertainmentBasketServiceProvider);
     }
 
     public static EntertainmentBasketRepositoryImpl newInstance(EntertainmentBasketService entertainmentBasketService) {
@@ -29,6 +29,6 @@ public final class EntertainmentBasketRepositoryFactory implements Factory {
 
     @Override
     public EntertainmentBasketRepositoryImpl get() {
-        return newInstance(this.provider.get());
+        return newInstance(this.entertainmentBasketServiceProvider.get());
     }
 }

@@ -7,22 +7,22 @@ import com.rensalia.lorvonix.lorvonix.helpers.ResourceManager;
  * whatever the provider returns.
  */
 public final class HelperWrapperFactory implements dagger.internal.Factory<ResourceRepositoryAdapter> {
-  private final javax.inject.Provider<ResourceManager> helper;
+  private final javax.inject.Provider<ResourceManager> resourceManagerProvider;
 
-  public HelperWrapperFactory(javax.inject.Provider<ResourceManager> helper) {
-    this.helper = helper;
+  public HelperWrapperFactory(javax.inject.Provider<ResourceManager> resourceManagerProvider) {
+    this.resourceManagerProvider = resourceManagerProvider;
   }
 
   @Override
   public ResourceRepositoryAdapter get() {
-    return newInstance(helper.get());
+    return newInstance(resourceManagerProvider.get());
   }
 
-  public static HelperWrapperFactory create(javax.inject.Provider<ResourceManager> helper) {
-    return new HelperWrapperFactory(helper);
+  public static HelperWrapperFactory create(javax.inject.Provider<ResourceManager> resourceManagerProvider) {
+    return new HelperWrapperFactory(resourceManagerProvider);
   }
 
-  public static ResourceRepositoryAdapter newInstance(ResourceManager helper) {
-    return new ResourceRepositoryAdapter(helper);
+  public static ResourceRepositoryAdapter newInstance(ResourceManager resourceManager) {
+    return new ResourceRepositoryAdapter(resourceManager);
   }
 }

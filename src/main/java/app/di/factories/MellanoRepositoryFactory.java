@@ -13,14 +13,14 @@ import app.esim.EsimActivator;
  * not null-checked until get().
  */
 public final class MellanoRepositoryFactory implements Factory {
-    private final Provider<EsimActivator> provider;
+    private final Provider<EsimActivator> esimActivatorProvider;
 
-    public MellanoRepositoryFactory(Provider<EsimActivator> provider) {
-        this.provider = provider;
+    public MellanoRepositoryFactory(Provider<EsimActivator> esimActivatorProvider) {
+        this.esimActivatorProvider = esimActivatorProvider;
     }
 
-    public static MellanoRepositoryFactory create(Provider<EsimActivator> provider) {
-        return new MellanoRepositoryFactory(provider);
+    public static MellanoRepositoryFactory create(Provider<EsimActivator> esimActivatorProvider) {
+        return new MellanoRepositoryFactory(esimActivatorProvider);
     }
 
     public static MellanoRepositoryImpl newInstance(EsimActivator esimActivator) {
@@ -29,6 +29,6 @@ public final class MellanoRepositoryFactory implements Factory {
 
     @Override
     public MellanoRepositoryImpl get() {
-        return newInstance(this.provider.get());
+        return newInstance(this.esimActivatorProvider.get());
     }
 }

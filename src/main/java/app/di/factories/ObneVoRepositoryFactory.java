@@ -10,36 +10,36 @@ import app.logging.LanguageHelper;
  * RoamingMapper providers.
  */
 public final class ObneVoRepositoryFactory implements dagger.internal.Factory<ObneVoRepositoryImpl> {
-  private final javax.inject.Provider<RoamingBundlesApi> api;
+  private final javax.inject.Provider<RoamingBundlesApi> apiProvider;
 
-  private final javax.inject.Provider<LanguageHelper> connectivity;
+  private final javax.inject.Provider<LanguageHelper> languageHelperProvider;
 
-  private final javax.inject.Provider<RoamingMapper> roamingCache;
+  private final javax.inject.Provider<RoamingMapper> roamingMapperProvider;
 
-  public ObneVoRepositoryFactory(javax.inject.Provider<RoamingBundlesApi> api,
-      javax.inject.Provider<LanguageHelper> connectivity,
-      javax.inject.Provider<RoamingMapper> roamingCache) {
-    this.api = api;
-    this.connectivity = connectivity;
-    this.roamingCache = roamingCache;
+  public ObneVoRepositoryFactory(javax.inject.Provider<RoamingBundlesApi> apiProvider,
+      javax.inject.Provider<LanguageHelper> languageHelperProvider,
+      javax.inject.Provider<RoamingMapper> roamingMapperProvider) {
+    this.apiProvider = apiProvider;
+    this.languageHelperProvider = languageHelperProvider;
+    this.roamingMapperProvider = roamingMapperProvider;
   }
 
   @Override
   public ObneVoRepositoryImpl get() {
     // All three providers are resolved on each call. A new repository comes out every time unless
     // the bindings return shared objects.
-    return newInstance(api.get(), connectivity.get(), roamingCache.get());
+    return newInstance(apiProvider.get(), languageHelperProvider.get(), roamingMapperProvider.get());
   }
 
   public static ObneVoRepositoryFactory create(
-      javax.inject.Provider<RoamingBundlesApi> api,
-      javax.inject.Provider<LanguageHelper> connectivity,
-      javax.inject.Provider<RoamingMapper> roamingCache) {
-    return new ObneVoRepositoryFactory(api, connectivity, roamingCache);
+      javax.inject.Provider<RoamingBundlesApi> apiProvider,
+      javax.inject.Provider<LanguageHelper> languageHelperProvider,
+      javax.inject.Provider<RoamingMapper> roamingMapperProvider) {
+    return new ObneVoRepositoryFactory(apiProvider, languageHelperProvider, roamingMapperProvider);
   }
 
   public static ObneVoRepositoryImpl newInstance(RoamingBundlesApi api,
-      LanguageHelper connectivity, RoamingMapper roamingCache) {
-    return new ObneVoRepositoryImpl(api, connectivity, roamingCache);
+      LanguageHelper languageHelper, RoamingMapper roamingMapper) {
+    return new ObneVoRepositoryImpl(api, languageHelper, roamingMapper);
   }
 }

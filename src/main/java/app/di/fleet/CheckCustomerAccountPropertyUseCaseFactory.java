@@ -13,16 +13,16 @@ import javax.inject.Provider;
  */
 public final class CheckCustomerAccountPropertyUseCaseFactory implements
     Factory<CheckCustomerAccountPropertyUseCaseImpl> {
-  private final Provider<FleetServicesRepository> provider;
+  private final Provider<FleetServicesRepository> fleetServicesRepositoryProvider;
 
   public CheckCustomerAccountPropertyUseCaseFactory(
-      Provider<FleetServicesRepository> provider) {
-    this.provider = provider;
+      Provider<FleetServicesRepository> fleetServicesRepositoryProvider) {
+    this.fleetServicesRepositoryProvider = fleetServicesRepositoryProvider;
   }
 
   public static CheckCustomerAccountPropertyUseCaseFactory create(
-      Provider<FleetServicesRepository> provider) {
-    return new CheckCustomerAccountPropertyUseCaseFactory(provider);
+      Provider<FleetServicesRepository> fleetServicesRepositoryProvider) {
+    return new CheckCustomerAccountPropertyUseCaseFactory(fleetServicesRepositoryProvider);
   }
 
   public static CheckCustomerAccountPropertyUseCaseImpl newInstance(
@@ -32,6 +32,6 @@ public final class CheckCustomerAccountPropertyUseCaseFactory implements
 
   @Override
   public CheckCustomerAccountPropertyUseCaseImpl get() {
-    return newInstance(provider.get());
+    return newInstance(fleetServicesRepositoryProvider.get());
   }
 }

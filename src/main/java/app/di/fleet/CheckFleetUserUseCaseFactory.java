@@ -10,35 +10,35 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds CheckFleetUserUseCaseImpl from a credential repository and a profile-details use case,
+ * Builds CheckFleetUserUseCaseImpl from a user-details use case and a profile-details use case,
  * with a new instance on every get().
  */
 public final class CheckFleetUserUseCaseFactory implements Factory<CheckFleetUserUseCaseImpl> {
-  private final Provider<UserDetailsUseCase> repositoryProvider;
+  private final Provider<UserDetailsUseCase> userDetailsUseCaseProvider;
 
   private final Provider<ProfileDetailsUseCase> profileDetailsUseCaseProvider;
 
-  public CheckFleetUserUseCaseFactory(Provider<UserDetailsUseCase> repositoryProvider,
+  public CheckFleetUserUseCaseFactory(Provider<UserDetailsUseCase> userDetailsUseCaseProvider,
       Provider<ProfileDetailsUseCase> profileDetailsUseCaseProvider) {
-    this.repositoryProvider = repositoryProvider;
+    this.userDetailsUseCaseProvider = userDetailsUseCaseProvider;
     this.profileDetailsUseCaseProvider = profileDetailsUseCaseProvider;
   }
 
   public static CheckFleetUserUseCaseFactory create(
-      Provider<UserDetailsUseCase> repositoryProvider,
+      Provider<UserDetailsUseCase> userDetailsUseCaseProvider,
       Provider<ProfileDetailsUseCase> profileDetailsUseCaseProvider) {
-    return new CheckFleetUserUseCaseFactory(repositoryProvider, profileDetailsUseCaseProvider);
+    return new CheckFleetUserUseCaseFactory(userDetailsUseCaseProvider, profileDetailsUseCaseProvider);
   }
 
-  public static CheckFleetUserUseCaseImpl newInstance(UserDetailsUseCase repository,
+  public static CheckFleetUserUseCaseImpl newInstance(UserDetailsUseCase userDetailsUseCase,
       ProfileDetailsUseCase profileDetailsUseCase) {
-    return new CheckFleetUserUseCaseImpl(repository, profileDetailsUseCase);
+    return new CheckFleetUserUseCaseImpl(userDetailsUseCase, profileDetailsUseCase);
   }
 
   @Override
   public CheckFleetUserUseCaseImpl get() {
-    // The credential repository is fetched before the profile-details use case. If either provider
+    // The user-details use case is fetched before the profile-details use case. If either provider
     // throws, nothing is built.
-    return newInstance(repositoryProvider.get(), profileDetailsUseCaseProvider.get());
+    return newInstance(userDetailsUseCaseProvider.get(), profileDetailsUseCaseProvider.get());
   }
 }

@@ -12,15 +12,15 @@ import javax.inject.Provider;
  * so results are never reused between calls.
  */
 public final class CheckSplitBillUserUseCaseFactory implements Factory<CheckSplitBillUserUseCaseImpl> {
-  private final Provider<FleetServicesRepository> provider;
+  private final Provider<FleetServicesRepository> fleetServicesRepositoryProvider;
 
-  public CheckSplitBillUserUseCaseFactory(Provider<FleetServicesRepository> provider) {
-    this.provider = provider;
+  public CheckSplitBillUserUseCaseFactory(Provider<FleetServicesRepository> fleetServicesRepositoryProvider) {
+    this.fleetServicesRepositoryProvider = fleetServicesRepositoryProvider;
   }
 
   public static CheckSplitBillUserUseCaseFactory create(
-      Provider<FleetServicesRepository> provider) {
-    return new CheckSplitBillUserUseCaseFactory(provider);
+      Provider<FleetServicesRepository> fleetServicesRepositoryProvider) {
+    return new CheckSplitBillUserUseCaseFactory(fleetServicesRepositoryProvider);
   }
 
   public static CheckSplitBillUserUseCaseImpl newInstance(FleetServicesRepository repository) {
@@ -29,6 +29,6 @@ public final class CheckSplitBillUserUseCaseFactory implements Factory<CheckSpli
 
   @Override
   public CheckSplitBillUserUseCaseImpl get() {
-    return newInstance(provider.get());
+    return newInstance(fleetServicesRepositoryProvider.get());
   }
 }
