@@ -14,32 +14,32 @@ import retrofit2.Retrofit;
 public final class MaintenanceApiFactory implements Factory<MaintenanceAPI> {
     private final MaintenanceModule module;
     private final Provider<Retrofit> retrofitProvider;
-    private final Provider<RetrofitFactory> tokenProvider;
+    private final Provider<RetrofitFactory> retrofitFactoryProvider;
 
     /**
-     * tokenProvider supplies a RetrofitFactory; the arguments are passed in the order module,
+     * retrofitFactoryProvider supplies a RetrofitFactory; the arguments are passed in the order module,
      * Retrofit, factory.
      */
-    public MaintenanceApiFactory(MaintenanceModule module, Provider<Retrofit> retrofitProvider, Provider<RetrofitFactory> tokenProvider) {
+    public MaintenanceApiFactory(MaintenanceModule module, Provider<Retrofit> retrofitProvider, Provider<RetrofitFactory> retrofitFactoryProvider) {
         this.module = module;
         this.retrofitProvider = retrofitProvider;
-        this.tokenProvider = tokenProvider;
+        this.retrofitFactoryProvider = retrofitFactoryProvider;
     }
 
     @Override
     public MaintenanceAPI get() {
         // Both providers are queried on every get(), and nothing here caches the resulting
         // MaintenanceAPI.
-        return provideMaintenanceApi(this.module, this.retrofitProvider.get(), this.tokenProvider.get());
+        return provideMaintenanceApi(this.module, this.retrofitProvider.get(), this.retrofitFactoryProvider.get());
     }
 
-    public static MaintenanceAPI provideMaintenanceApi(MaintenanceModule instance, Retrofit retrofit, RetrofitFactory token) {
+    public static MaintenanceAPI provideMaintenanceApi(MaintenanceModule instance, Retrofit retrofit, RetrofitFactory retrofitFactory) {
         // Throws NullPointerException if the module returns null, because this binding is not
         // marked nullable.
-        return Preconditions.checkNotNullFromProvides(instance.provideMaintenanceApi(retrofit, token));
+        return Preconditions.checkNotNullFromProvides(instance.provideMaintenanceApi(retrofit, retrofitFactory));
     }
 
-    public static final MaintenanceApiFactory create(MaintenanceModule maintenanceModule, Provider<Retrofit> retrofitProvider, Provider<RetrofitFactory> tokenProvider) {
-        return new MaintenanceApiFactory(maintenanceModule, retrofitProvider, tokenProvider);
+    public static final MaintenanceApiFactory create(MaintenanceModule maintenanceModule, Provider<Retrofit> retrofitProvider, Provider<RetrofitFactory> retrofitFactoryProvider) {
+        return new MaintenanceApiFactory(maintenanceModule, retrofitProvider, retrofitFactoryProvider);
     }
 }

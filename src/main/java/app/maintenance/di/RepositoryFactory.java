@@ -11,39 +11,38 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class RepositoryFactory implements Factory<MaintenanceRepository> {
-    private final Provider<DateHelper> configProvider;
+    private final Provider<DateHelper> dateHelperProvider;
     private final Provider<PreferencesHelper> preferencesProvider;
-    private final Provider<MaintenanceApiService> sessionProvider;
-    private final Provider<DateUtils> tokenProvider;
+    private final Provider<MaintenanceApiService> maintenanceServiceProvider;
+    private final Provider<DateUtils> dateCalculatorProvider;
     private final MaintenanceModule module;
 
     /**
      * The order is PreferencesHelper, DateUtils, MaintenanceApiService, DateHelper; create and
-     * provideRepository keep it, and it must match provideMaintenanceRepository. The field names
-     * token, session and config do not describe these types.
+     * provideRepository keep it, and it must match provideMaintenanceRepository.
      */
-    public RepositoryFactory(MaintenanceModule module, Provider<PreferencesHelper> preferencesProvider, Provider<DateUtils> tokenProvider, Provider<MaintenanceApiService> sessionProvider, Provider<DateHelper> configProvider) {
+    public RepositoryFactory(MaintenanceModule module, Provider<PreferencesHelper> preferencesProvider, Provider<DateUtils> dateCalculatorProvider, Provider<MaintenanceApiService> maintenanceServiceProvider, Provider<DateHelper> dateHelperProvider) {
         this.module = module;
         this.preferencesProvider = preferencesProvider;
-        this.tokenProvider = tokenProvider;
-        this.sessionProvider = sessionProvider;
-        this.configProvider = configProvider;
+        this.dateCalculatorProvider = dateCalculatorProvider;
+        this.maintenanceServiceProvider = maintenanceServiceProvider;
+        this.dateHelperProvider = dateHelperProvider;
     }
 
     @Override
     public MaintenanceRepository get() {
         // All four providers are asked on each call; nothing is cached here, so the module is
         // invoked once per get().
-        return provideRepository(this.module, this.preferencesProvider.get(), this.tokenProvider.get(), this.sessionProvider.get(), this.configProvider.get());
+        return provideRepository(this.module, this.preferencesProvider.get(), this.dateCalculatorProvider.get(), this.maintenanceServiceProvider.get(), this.dateHelperProvider.get());
     }
 
-    public static MaintenanceRepository provideRepository(MaintenanceModule instance, PreferencesHelper preferences, DateUtils token, MaintenanceApiService session, DateHelper config) {
+    public static MaintenanceRepository provideRepository(MaintenanceModule instance, PreferencesHelper preferences, DateUtils dateCalculator, MaintenanceApiService maintenanceService, DateHelper dateHelper) {
         // A null from the module becomes a NullPointerException here rather than a later failure
         // at the point of use.
-        return Preconditions.checkNotNullFromProvides(instance.provideMaintenanceRepository(preferences, token, session, config));
+        return Preconditions.checkNotNullFromProvides(instance.provideMaintenanceRepository(preferences, dateCalculator, maintenanceService, dateHelper));
     }
 
-    public static final RepositoryFactory create(MaintenanceModule maintenanceModule, Provider<PreferencesHelper> preferencesProvider, Provider<DateUtils> tokenProvider, Provider<MaintenanceApiService> sessionProvider, Provider<DateHelper> configProvider) {
-        return new RepositoryFactory(maintenanceModule, preferencesProvider, tokenProvider, sessionProvider, configProvider);
+    public static final RepositoryFactory create(MaintenanceModule maintenanceModule, Provider<PreferencesHelper> preferencesProvider, Provider<DateUtils> dateCalculatorProvider, Provider<MaintenanceApiService> maintenanceServiceProvider, Provider<DateHelper> dateHelperProvider) {
+        return new RepositoryFactory(maintenanceModule, preferencesProvider, dateCalculatorProvider, maintenanceServiceProvider, dateHelperProvider);
     }
 }
