@@ -26,28 +26,28 @@ public final class GetDtvUsageUseCaseImplFactory implements Factory<GetDtvUsageU
   /**
    * Supplies a LanguageHelper, which is passed as the last argument.
    */
-  private final Provider<LanguageHelper> sessionStoreProvider;
+  private final Provider<LanguageHelper> languageHelperProvider;
 
   public GetDtvUsageUseCaseImplFactory(
           Provider<DtvUsageRepository> dtvUsageRepositoryProvider,
           Provider<CoroutineDispatcher> dispatcherProvider,
-          Provider<LanguageHelper> sessionStoreProvider) {
+          Provider<LanguageHelper> languageHelperProvider) {
     this.dtvUsageRepositoryProvider = dtvUsageRepositoryProvider;
     this.dispatcherProvider = dispatcherProvider;
-    this.sessionStoreProvider = sessionStoreProvider;
+    this.languageHelperProvider = languageHelperProvider;
   }
 
   @Override
   public GetDtvUsageUseCaseImpl get() {
     // The argument order must match newInstance: repository, CoroutineDispatcher, LanguageHelper.
-    return newInstance(dtvUsageRepositoryProvider.get(), dispatcherProvider.get(), sessionStoreProvider.get());
+    return newInstance(dtvUsageRepositoryProvider.get(), dispatcherProvider.get(), languageHelperProvider.get());
   }
 
   public static GetDtvUsageUseCaseImplFactory create(
           Provider<DtvUsageRepository> dtvUsageRepositoryProvider,
           Provider<CoroutineDispatcher> dispatcherProvider,
-          Provider<LanguageHelper> sessionStoreProvider) {
-    return new GetDtvUsageUseCaseImplFactory(dtvUsageRepositoryProvider, dispatcherProvider, sessionStoreProvider);
+          Provider<LanguageHelper> languageHelperProvider) {
+    return new GetDtvUsageUseCaseImplFactory(dtvUsageRepositoryProvider, dispatcherProvider, languageHelperProvider);
   }
 
   /**

@@ -35,26 +35,26 @@ public final class GetDtvUsageWithProductSpecUseCaseImplFactory implements Facto
   /**
    * Supplies a LanguageHelper, which is passed as the last argument.
    */
-  private final Provider<LanguageHelper> sessionStoreProvider;
+  private final Provider<LanguageHelper> languageHelperProvider;
 
   public GetDtvUsageWithProductSpecUseCaseImplFactory(
       Provider<GetDtvUsageUseCase> getDtvUsageUseCaseProvider,
       Provider<ProductSpecificationNorthStarUseCase> productSpecificationUseCaseProvider,
       Provider<GetInformationLinkedListUseCase> getInformationLinkedListUseCaseProvider,
       Provider<CoroutineDispatcher> dispatcherProvider,
-      Provider<LanguageHelper> sessionStoreProvider) {
+      Provider<LanguageHelper> languageHelperProvider) {
     this.getDtvUsageUseCaseProvider = getDtvUsageUseCaseProvider;
     this.productSpecificationUseCaseProvider = productSpecificationUseCaseProvider;
     this.getInformationLinkedListUseCaseProvider = getInformationLinkedListUseCaseProvider;
     this.dispatcherProvider = dispatcherProvider;
-    this.sessionStoreProvider = sessionStoreProvider;
+    this.languageHelperProvider = languageHelperProvider;
   }
 
   @Override
   public GetDtvUsageWithProductSpecUseCaseImpl get() {
     // The argument order must match newInstance. Swapping the three use case providers would break
     // wiring whenever their types line up.
-    return newInstance(getDtvUsageUseCaseProvider.get(), productSpecificationUseCaseProvider.get(), getInformationLinkedListUseCaseProvider.get(), dispatcherProvider.get(), sessionStoreProvider.get());
+    return newInstance(getDtvUsageUseCaseProvider.get(), productSpecificationUseCaseProvider.get(), getInformationLinkedListUseCaseProvider.get(), dispatcherProvider.get(), languageHelperProvider.get());
   }
 
   public static GetDtvUsageWithProductSpecUseCaseImplFactory create(
@@ -62,8 +62,8 @@ public final class GetDtvUsageWithProductSpecUseCaseImplFactory implements Facto
       Provider<ProductSpecificationNorthStarUseCase> productSpecificationUseCaseProvider,
       Provider<GetInformationLinkedListUseCase> getInformationLinkedListUseCaseProvider,
       Provider<CoroutineDispatcher> dispatcherProvider,
-      Provider<LanguageHelper> sessionStoreProvider) {
-    return new GetDtvUsageWithProductSpecUseCaseImplFactory(getDtvUsageUseCaseProvider, productSpecificationUseCaseProvider, getInformationLinkedListUseCaseProvider, dispatcherProvider, sessionStoreProvider);
+      Provider<LanguageHelper> languageHelperProvider) {
+    return new GetDtvUsageWithProductSpecUseCaseImplFactory(getDtvUsageUseCaseProvider, productSpecificationUseCaseProvider, getInformationLinkedListUseCaseProvider, dispatcherProvider, languageHelperProvider);
   }
 
   /**

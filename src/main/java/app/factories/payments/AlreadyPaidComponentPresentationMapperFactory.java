@@ -21,30 +21,30 @@ public final class AlreadyPaidComponentPresentationMapperFactory implements Fact
      * Supplies the ProfileDetailsFlags dependency, which goes into the mapper's second constructor
      * slot.
      */
-    private final javax.inject.Provider<ProfileDetailsFlags> validatorProvider;
+    private final javax.inject.Provider<ProfileDetailsFlags> profileDetailsFlagsProvider;
     private final javax.inject.Provider<UserAccessState> accessStateProvider;
     /**
      * The scope is only passed through to the mapper; this factory never starts or cancels work in
      * it.
      */
     private final javax.inject.Provider<CoroutineScope> scopeProvider;
-    public AlreadyPaidComponentPresentationMapperFactory(javax.inject.Provider<ResourceRepository> repositoryProvider, javax.inject.Provider<ProfileDetailsFlags> validatorProvider, javax.inject.Provider<UserAccessState> accessStateProvider, javax.inject.Provider<CoroutineScope> scopeProvider) {
+    public AlreadyPaidComponentPresentationMapperFactory(javax.inject.Provider<ResourceRepository> repositoryProvider, javax.inject.Provider<ProfileDetailsFlags> profileDetailsFlagsProvider, javax.inject.Provider<UserAccessState> accessStateProvider, javax.inject.Provider<CoroutineScope> scopeProvider) {
         this.repositoryProvider = repositoryProvider;
-        this.validatorProvider = validatorProvider;
+        this.profileDetailsFlagsProvider = profileDetailsFlagsProvider;
         this.accessStateProvider = accessStateProvider;
         this.scopeProvider = scopeProvider;
     }
 
-    public static AlreadyPaidComponentPresentationMapperFactory create(javax.inject.Provider<ResourceRepository> repositoryProvider, javax.inject.Provider<ProfileDetailsFlags> validatorProvider, javax.inject.Provider<UserAccessState> accessStateProvider, javax.inject.Provider<CoroutineScope> scopeProvider) {
-        return new AlreadyPaidComponentPresentationMapperFactory(repositoryProvider, validatorProvider, accessStateProvider, scopeProvider);
+    public static AlreadyPaidComponentPresentationMapperFactory create(javax.inject.Provider<ResourceRepository> repositoryProvider, javax.inject.Provider<ProfileDetailsFlags> profileDetailsFlagsProvider, javax.inject.Provider<UserAccessState> accessStateProvider, javax.inject.Provider<CoroutineScope> scopeProvider) {
+        return new AlreadyPaidComponentPresentationMapperFactory(repositoryProvider, profileDetailsFlagsProvider, accessStateProvider, scopeProvider);
     }
 
     /**
      * Order must stay repository, flags, access state, scope. The types differ, so a swap fails to
      * compile, but reordering the mapper's constructor needs matching changes here and in get().
      */
-    public static AlreadyPaidComponentPresentationMapper newInstance(ResourceRepository repository, ProfileDetailsFlags validator, UserAccessState accessState, CoroutineScope scope) {
-        return new AlreadyPaidComponentPresentationMapper(repository, validator, accessState, scope);
+    public static AlreadyPaidComponentPresentationMapper newInstance(ResourceRepository repository, ProfileDetailsFlags profileDetailsFlags, UserAccessState accessState, CoroutineScope scope) {
+        return new AlreadyPaidComponentPresentationMapper(repository, profileDetailsFlags, accessState, scope);
     }
 
     /**
@@ -53,7 +53,7 @@ public final class AlreadyPaidComponentPresentationMapperFactory implements Fact
      */
     @Override
     public AlreadyPaidComponentPresentationMapper get() {
-        return newInstance(repositoryProvider.get(), validatorProvider.get(), accessStateProvider.get(), scopeProvider.get());
+        return newInstance(repositoryProvider.get(), profileDetailsFlagsProvider.get(), accessStateProvider.get(), scopeProvider.get());
     }
 
 }

@@ -14,22 +14,22 @@ public final class InvoicesViewModelFactory implements Factory<InvoicesViewModel
     /**
      * Supplies the InvoicesViewEntityMapper that becomes the view model's second argument.
      */
-    private final javax.inject.Provider<InvoicesViewEntityMapper> helperProvider;
+    private final javax.inject.Provider<InvoicesViewEntityMapper> presentationMapperProvider;
 
-    public InvoicesViewModelFactory(javax.inject.Provider<GetInvoicesListUseCase> useCaseProvider, javax.inject.Provider<InvoicesViewEntityMapper> helperProvider) {
+    public InvoicesViewModelFactory(javax.inject.Provider<GetInvoicesListUseCase> useCaseProvider, javax.inject.Provider<InvoicesViewEntityMapper> presentationMapperProvider) {
         this.useCaseProvider = useCaseProvider;
-        this.helperProvider = helperProvider;
+        this.presentationMapperProvider = presentationMapperProvider;
     }
 
-    public static InvoicesViewModelFactory create(javax.inject.Provider<GetInvoicesListUseCase> useCaseProvider, javax.inject.Provider<InvoicesViewEntityMapper> helperProvider) {
-        return new InvoicesViewModelFactory(useCaseProvider, helperProvider);
+    public static InvoicesViewModelFactory create(javax.inject.Provider<GetInvoicesListUseCase> useCaseProvider, javax.inject.Provider<InvoicesViewEntityMapper> presentationMapperProvider) {
+        return new InvoicesViewModelFactory(useCaseProvider, presentationMapperProvider);
     }
 
     /**
      * Argument order follows the view model constructor: the use case first, then the mapper.
      */
-    public static InvoicesViewModel newInstance(GetInvoicesListUseCase useCase, InvoicesViewEntityMapper helper) {
-        return new InvoicesViewModel(useCase, helper);
+    public static InvoicesViewModel newInstance(GetInvoicesListUseCase useCase, InvoicesViewEntityMapper presentationMapper) {
+        return new InvoicesViewModel(useCase, presentationMapper);
     }
 
     /**
@@ -37,6 +37,6 @@ public final class InvoicesViewModelFactory implements Factory<InvoicesViewModel
      */
     @Override
     public InvoicesViewModel get() {
-        return newInstance(useCaseProvider.get(), helperProvider.get());
+        return newInstance(useCaseProvider.get(), presentationMapperProvider.get());
     }
 }
