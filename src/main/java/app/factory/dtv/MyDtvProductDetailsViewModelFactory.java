@@ -23,24 +23,24 @@ import javax.inject.Provider;
 public final class MyDtvProductDetailsViewModelFactory implements Factory {
     private final Provider<GetDtvUsageWithProductSpecUseCase> useCaseProvider;
     private final Provider<DeepLinkHelper> deepLinkProvider;
-    private final Provider<ResourceManager> textHelperProvider;
+    private final Provider<ResourceManager> resourceManagerProvider;
     private final Provider<UserAccessState> accessStateProvider;
     private final Provider<AnalyticsTracker> analyticsProvider;
-    private final Provider<ExternalIntentLauncher> settingsProvider;
+    private final Provider<ExternalIntentLauncher> externalIntentLauncherProvider;
 
     public MyDtvProductDetailsViewModelFactory(Provider<GetDtvUsageWithProductSpecUseCase> useCaseProvider, Provider<DeepLinkHelper> deepLinkProvider, 
-            Provider<ResourceManager> textHelperProvider, Provider<UserAccessState> accessStateProvider, Provider<AnalyticsTracker> analyticsProvider, Provider<ExternalIntentLauncher> settingsProvider) {
+            Provider<ResourceManager> resourceManagerProvider, Provider<UserAccessState> accessStateProvider, Provider<AnalyticsTracker> analyticsProvider, Provider<ExternalIntentLauncher> externalIntentLauncherProvider) {
         this.useCaseProvider = useCaseProvider;
         this.deepLinkProvider = deepLinkProvider;
-        this.textHelperProvider = textHelperProvider;
+        this.resourceManagerProvider = resourceManagerProvider;
         this.accessStateProvider = accessStateProvider;
         this.analyticsProvider = analyticsProvider;
-        this.settingsProvider = settingsProvider;
+        this.externalIntentLauncherProvider = externalIntentLauncherProvider;
     }
 
     public static MyDtvProductDetailsViewModelFactory create(Provider<GetDtvUsageWithProductSpecUseCase> useCaseProvider, Provider<DeepLinkHelper> deepLinkProvider, 
-            Provider<ResourceManager> textHelperProvider, Provider<UserAccessState> accessStateProvider, Provider<AnalyticsTracker> analyticsProvider, Provider<ExternalIntentLauncher> settingsProvider) {
-        return new MyDtvProductDetailsViewModelFactory(useCaseProvider, deepLinkProvider, textHelperProvider, accessStateProvider, analyticsProvider, settingsProvider);
+            Provider<ResourceManager> resourceManagerProvider, Provider<UserAccessState> accessStateProvider, Provider<AnalyticsTracker> analyticsProvider, Provider<ExternalIntentLauncher> externalIntentLauncherProvider) {
+        return new MyDtvProductDetailsViewModelFactory(useCaseProvider, deepLinkProvider, resourceManagerProvider, accessStateProvider, analyticsProvider, externalIntentLauncherProvider);
     }
 
     /**
@@ -55,11 +55,9 @@ public final class MyDtvProductDetailsViewModelFactory implements Factory {
 
     @Override
     public MyDtvProductDetailsViewModel get() {
-        // The providers are queried in parameter order, left to right, and settingsProvider
-        // supplies the ExternalIntentLauncher. The casts match the providers' declared types, so
-        // they cannot fail at run time.
+        // The providers are queried in parameter order, left to right.
         return newInstance(this.useCaseProvider.get(), this.deepLinkProvider.get(), 
-                this.textHelperProvider.get(), this.accessStateProvider.get(), 
-                this.analyticsProvider.get(), this.settingsProvider.get());
+                this.resourceManagerProvider.get(), this.accessStateProvider.get(), 
+                this.analyticsProvider.get(), this.externalIntentLauncherProvider.get());
     }
 }

@@ -11,25 +11,25 @@ import javax.inject.Provider;
  * it.
  */
 public final class NetworkHelperFactory implements Factory<ShareWifiViewModel2> {
-  private final Provider<AnalyticsTracker> networkHelperProvider;
+  private final Provider<AnalyticsTracker> analyticsTrackerProvider;
 
-  public NetworkHelperFactory(Provider<AnalyticsTracker> networkHelperProvider) {
-    this.networkHelperProvider = networkHelperProvider;
+  public NetworkHelperFactory(Provider<AnalyticsTracker> analyticsTrackerProvider) {
+    this.analyticsTrackerProvider = analyticsTrackerProvider;
   }
 
   @Override
   public ShareWifiViewModel2 get() {
-    return newInstance(networkHelperProvider.get());
+    return newInstance(analyticsTrackerProvider.get());
   }
 
-  public static NetworkHelperFactory create(Provider<AnalyticsTracker> networkHelperProvider) {
-    return new NetworkHelperFactory(networkHelperProvider);
+  public static NetworkHelperFactory create(Provider<AnalyticsTracker> analyticsTrackerProvider) {
+    return new NetworkHelperFactory(analyticsTrackerProvider);
   }
 
   /**
    * Callable directly with a tracker, bypassing the provider.
    */
-  public static ShareWifiViewModel2 newInstance(AnalyticsTracker networkHelper) {
-    return new ShareWifiViewModel2(networkHelper);
+  public static ShareWifiViewModel2 newInstance(AnalyticsTracker analyticsTracker) {
+    return new ShareWifiViewModel2(analyticsTracker);
   }
 }

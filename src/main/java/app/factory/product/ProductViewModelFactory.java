@@ -21,25 +21,25 @@ public final class ProductViewModelFactory implements Factory<PushRegistrationUs
   /**
    * Supplies a LanguageHelper, which is passed as the second argument.
    */
-  private final Provider<LanguageHelper> sessionStoreProvider;
+  private final Provider<LanguageHelper> languageHelperProvider;
 
   public ProductViewModelFactory(
           Provider<PNRegistrationRepositoryImpl> productRepositoryProvider,
-          Provider<LanguageHelper> sessionStoreProvider) {
+          Provider<LanguageHelper> languageHelperProvider) {
     this.productRepositoryProvider = productRepositoryProvider;
-    this.sessionStoreProvider = sessionStoreProvider;
+    this.languageHelperProvider = languageHelperProvider;
   }
 
   @Override
   public PushRegistrationUseCase get() {
     // Pulls a repository and a LanguageHelper, in the order the use case constructor expects.
-    return newInstance(productRepositoryProvider.get(), sessionStoreProvider.get());
+    return newInstance(productRepositoryProvider.get(), languageHelperProvider.get());
   }
 
   public static ProductViewModelFactory create(
           Provider<PNRegistrationRepositoryImpl> productRepositoryProvider,
-          Provider<LanguageHelper> sessionStoreProvider) {
-    return new ProductViewModelFactory(productRepositoryProvider, sessionStoreProvider);
+          Provider<LanguageHelper> languageHelperProvider) {
+    return new ProductViewModelFactory(productRepositoryProvider, languageHelperProvider);
   }
 
   public static PushRegistrationUseCase newInstance(PNRegistrationRepositoryImpl productRepository,

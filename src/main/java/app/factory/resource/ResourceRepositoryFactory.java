@@ -10,23 +10,23 @@ import javax.inject.Provider;
  * Produces a FaqCardViewEntityMapper; the ResourceRepository is only its constructor argument.
  */
 public final class ResourceRepositoryFactory implements Factory<FaqCardViewEntityMapper> {
-  private final Provider<ResourceRepository> delegateProvider;
+  private final Provider<ResourceRepository> resourceRepositoryProvider;
 
-  public ResourceRepositoryFactory(Provider<ResourceRepository> delegateProvider) {
-    this.delegateProvider = delegateProvider;
+  public ResourceRepositoryFactory(Provider<ResourceRepository> resourceRepositoryProvider) {
+    this.resourceRepositoryProvider = resourceRepositoryProvider;
   }
 
   @Override
   public FaqCardViewEntityMapper get() {
     // Each call asks the provider again and builds a new mapper.
-    return newInstance(delegateProvider.get());
+    return newInstance(resourceRepositoryProvider.get());
   }
 
-  public static ResourceRepositoryFactory create(Provider<ResourceRepository> delegateProvider) {
-    return new ResourceRepositoryFactory(delegateProvider);
+  public static ResourceRepositoryFactory create(Provider<ResourceRepository> resourceRepositoryProvider) {
+    return new ResourceRepositoryFactory(resourceRepositoryProvider);
   }
 
-  public static FaqCardViewEntityMapper newInstance(ResourceRepository delegate) {
-    return new FaqCardViewEntityMapper(delegate);
+  public static FaqCardViewEntityMapper newInstance(ResourceRepository resourceRepository) {
+    return new FaqCardViewEntityMapper(resourceRepository);
   }
 }
