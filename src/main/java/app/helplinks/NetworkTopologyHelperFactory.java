@@ -11,10 +11,10 @@ import javax.inject.Provider;
  * new instance, and nothing is cached here.
  */
 public final class NetworkTopologyHelperFactory implements Factory<ResourceLinkViewModel> {
-    private final Provider<ResourceManager> helperProvider;
+    private final Provider<ResourceManager> resourceManagerProvider;
 
     public NetworkTopologyHelperFactory(Provider<ResourceManager> resourceManagerProvider) {
-        this.helperProvider = resourceManagerProvider;
+        this.resourceManagerProvider = resourceManagerProvider;
     }
 
     public static NetworkTopologyHelperFactory create(Provider<ResourceManager> resourceManagerProvider) {
@@ -27,6 +27,6 @@ public final class NetworkTopologyHelperFactory implements Factory<ResourceLinkV
 
     @Override
     public ResourceLinkViewModel get() {
-        return newInstance(this.helperProvider.get());
+        return newInstance(this.resourceManagerProvider.get());
     }
 }

@@ -10,14 +10,14 @@ import javax.inject.Provider;
  * Builds BelviToNbaAnalytics around an AnalyticsTracker.
  */
 public final class BelviToNbaStoreFactory implements Factory<BelviToNbaAnalytics> {
-  private final Provider<AnalyticsTracker> provider;
+  private final Provider<AnalyticsTracker> analyticsTrackerProvider;
 
-  public BelviToNbaStoreFactory(Provider<AnalyticsTracker> provider) {
-    this.provider = provider;
+  public BelviToNbaStoreFactory(Provider<AnalyticsTracker> analyticsTrackerProvider) {
+    this.analyticsTrackerProvider = analyticsTrackerProvider;
   }
 
-  public static BelviToNbaStoreFactory create(Provider<AnalyticsTracker> provider) {
-    return new BelviToNbaStoreFactory(provider);
+  public static BelviToNbaStoreFactory create(Provider<AnalyticsTracker> analyticsTrackerProvider) {
+    return new BelviToNbaStoreFactory(analyticsTrackerProvider);
   }
 
   public static BelviToNbaAnalytics newInstance(AnalyticsTracker analyticsTracker) {
@@ -26,6 +26,6 @@ public final class BelviToNbaStoreFactory implements Factory<BelviToNbaAnalytics
 
   @Override // javax.inject.Provider
   public BelviToNbaAnalytics get() {
-    return newInstance(this.provider.get());
+    return newInstance(this.analyticsTrackerProvider.get());
   }
 }

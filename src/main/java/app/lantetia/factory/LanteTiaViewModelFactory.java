@@ -20,32 +20,32 @@ public final class LanteTiaViewModelFactory implements Factory<LanteTiaViewModel
   /**
    * Despite its name, this supplies the AnalyticsTracker.
    */
-  private final Provider<AnalyticsTracker> sessionProvider;
+  private final Provider<AnalyticsTracker> analyticsTrackerProvider;
 
   private final Provider<UserAccessState> userAccessProvider;
 
   public LanteTiaViewModelFactory(
-      Provider<ServiceMomentsUseCase> useCaseProvider, Provider<AnalyticsTracker> sessionProvider,
+      Provider<ServiceMomentsUseCase> useCaseProvider, Provider<AnalyticsTracker> analyticsTrackerProvider,
       Provider<UserAccessState> userAccessProvider) {
     this.useCaseProvider = useCaseProvider;
-    this.sessionProvider = sessionProvider;
+    this.analyticsTrackerProvider = analyticsTrackerProvider;
     this.userAccessProvider = userAccessProvider;
   }
 
   @Override
   public LanteTiaViewModel get() {
     // Order must match newInstance: use case, tracker, access state.
-    return newInstance(useCaseProvider.get(), sessionProvider.get(), userAccessProvider.get());
+    return newInstance(useCaseProvider.get(), analyticsTrackerProvider.get(), userAccessProvider.get());
   }
 
   public static LanteTiaViewModelFactory create(
-      Provider<ServiceMomentsUseCase> useCaseProvider, Provider<AnalyticsTracker> sessionProvider,
+      Provider<ServiceMomentsUseCase> useCaseProvider, Provider<AnalyticsTracker> analyticsTrackerProvider,
       Provider<UserAccessState> userAccessProvider) {
-    return new LanteTiaViewModelFactory(useCaseProvider, sessionProvider, userAccessProvider);
+    return new LanteTiaViewModelFactory(useCaseProvider, analyticsTrackerProvider, userAccessProvider);
   }
 
   public static LanteTiaViewModel newInstance(ServiceMomentsUseCase useCase,
-      AnalyticsTracker session, UserAccessState userAccess) {
-    return new LanteTiaViewModel(useCase, session, userAccess);
+      AnalyticsTracker analyticsTracker, UserAccessState userAccess) {
+    return new LanteTiaViewModel(useCase, analyticsTracker, userAccess);
   }
 }
