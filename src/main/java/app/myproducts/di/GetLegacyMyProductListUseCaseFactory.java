@@ -27,9 +27,9 @@ public final class GetLegacyMyProductListUseCaseFactory
 
   private final Provider<GetAddressListUseCase> addressUseCaseProvider;
 
-  private final Provider<ProductSubGroupChecker> sessionHelperProvider;
+  private final Provider<ProductSubGroupChecker> productSubGroupCheckerProvider;
 
-  private final Provider<LanguageHelper> dispatcherProvider;
+  private final Provider<LanguageHelper> languageHelperProvider;
 
   private final Provider<ResourceRepository> resourceRepositoryProvider;
 
@@ -37,7 +37,7 @@ public final class GetLegacyMyProductListUseCaseFactory
 
   private final Provider<AuthController> authControllerProvider;
 
-  private final Provider<CoroutineDispatcher> coroutineScopeProvider;
+  private final Provider<CoroutineDispatcher> coroutineDispatcherProvider;
 
   /**
    * Stores the providers as given, with no null checks. A null provider fails only when get()
@@ -46,40 +46,40 @@ public final class GetLegacyMyProductListUseCaseFactory
   public GetLegacyMyProductListUseCaseFactory(
       Provider<CustomerProductHoldingUseCase> holdingUseCaseProvider,
       Provider<GetAddressListUseCase> addressUseCaseProvider,
-      Provider<ProductSubGroupChecker> sessionHelperProvider,
-      Provider<LanguageHelper> dispatcherProvider,
+      Provider<ProductSubGroupChecker> productSubGroupCheckerProvider,
+      Provider<LanguageHelper> languageHelperProvider,
       Provider<ResourceRepository> resourceRepositoryProvider,
       Provider<CustomerProductHelper> productHelperProvider,
       Provider<AuthController> authControllerProvider,
-      Provider<CoroutineDispatcher> coroutineScopeProvider) {
+      Provider<CoroutineDispatcher> coroutineDispatcherProvider) {
     this.holdingUseCaseProvider = holdingUseCaseProvider;
     this.addressUseCaseProvider = addressUseCaseProvider;
-    this.sessionHelperProvider = sessionHelperProvider;
-    this.dispatcherProvider = dispatcherProvider;
+    this.productSubGroupCheckerProvider = productSubGroupCheckerProvider;
+    this.languageHelperProvider = languageHelperProvider;
     this.resourceRepositoryProvider = resourceRepositoryProvider;
     this.productHelperProvider = productHelperProvider;
     this.authControllerProvider = authControllerProvider;
-    this.coroutineScopeProvider = coroutineScopeProvider;
+    this.coroutineDispatcherProvider = coroutineDispatcherProvider;
   }
 
   public static GetLegacyMyProductListUseCaseFactory create(
       Provider<CustomerProductHoldingUseCase> holdingUseCaseProvider,
       Provider<GetAddressListUseCase> addressUseCaseProvider,
-      Provider<ProductSubGroupChecker> sessionHelperProvider,
-      Provider<LanguageHelper> dispatcherProvider,
+      Provider<ProductSubGroupChecker> productSubGroupCheckerProvider,
+      Provider<LanguageHelper> languageHelperProvider,
       Provider<ResourceRepository> resourceRepositoryProvider,
       Provider<CustomerProductHelper> productHelperProvider,
       Provider<AuthController> authControllerProvider,
-      Provider<CoroutineDispatcher> coroutineScopeProvider) {
+      Provider<CoroutineDispatcher> coroutineDispatcherProvider) {
     return new GetLegacyMyProductListUseCaseFactory(
         holdingUseCaseProvider,
         addressUseCaseProvider,
-        sessionHelperProvider,
-        dispatcherProvider,
+        productSubGroupCheckerProvider,
+        languageHelperProvider,
         resourceRepositoryProvider,
         productHelperProvider,
         authControllerProvider,
-        coroutineScopeProvider);
+        coroutineDispatcherProvider);
   }
 
   /**
@@ -90,21 +90,21 @@ public final class GetLegacyMyProductListUseCaseFactory
   public static GetLegacyMyProductListUseCaseImpl newInstance(
       CustomerProductHoldingUseCase holdingUseCase,
       GetAddressListUseCase addressUseCase,
-      ProductSubGroupChecker sessionHelper,
-      LanguageHelper dispatcher,
+      ProductSubGroupChecker productSubGroupChecker,
+      LanguageHelper languageHelper,
       ResourceRepository resourceRepository,
       CustomerProductHelper productHelper,
       AuthController authController,
-      CoroutineDispatcher coroutineScope) {
+      CoroutineDispatcher coroutineDispatcher) {
     return new GetLegacyMyProductListUseCaseImpl(
         holdingUseCase,
         addressUseCase,
-        sessionHelper,
-        dispatcher,
+        productSubGroupChecker,
+        languageHelper,
         resourceRepository,
         productHelper,
         authController,
-        coroutineScope);
+        coroutineDispatcher);
   }
 
   @Override
@@ -115,11 +115,11 @@ public final class GetLegacyMyProductListUseCaseFactory
     return newInstance(
         holdingUseCaseProvider.get(),
         addressUseCaseProvider.get(),
-        sessionHelperProvider.get(),
-        dispatcherProvider.get(),
+        productSubGroupCheckerProvider.get(),
+        languageHelperProvider.get(),
         resourceRepositoryProvider.get(),
         productHelperProvider.get(),
         authControllerProvider.get(),
-        coroutineScopeProvider.get());
+        coroutineDispatcherProvider.get());
   }
 }

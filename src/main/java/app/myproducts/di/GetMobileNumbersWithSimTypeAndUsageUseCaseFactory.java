@@ -26,7 +26,7 @@ public final class GetMobileNumbersWithSimTypeAndUsageUseCaseFactory
 
   private final Provider<UsageUseCase> usageProvider;
 
-  private final Provider<CoroutineDispatcher> coroutineScopeProvider;
+  private final Provider<CoroutineDispatcher> coroutineDispatcherProvider;
 
   /**
    * Keeps the providers unresolved, so building this factory never triggers creation of its
@@ -37,12 +37,12 @@ public final class GetMobileNumbersWithSimTypeAndUsageUseCaseFactory
       Provider<GetGalteNiaUseCase> galteNiaProvider,
       Provider<ResourceRepository> resourceRepositoryProvider,
       Provider<UsageUseCase> usageProvider,
-      Provider<CoroutineDispatcher> coroutineScopeProvider) {
+      Provider<CoroutineDispatcher> coroutineDispatcherProvider) {
     this.productSubscriptionProvider = productSubscriptionProvider;
     this.galteNiaProvider = galteNiaProvider;
     this.resourceRepositoryProvider = resourceRepositoryProvider;
     this.usageProvider = usageProvider;
-    this.coroutineScopeProvider = coroutineScopeProvider;
+    this.coroutineDispatcherProvider = coroutineDispatcherProvider;
   }
 
   public static GetMobileNumbersWithSimTypeAndUsageUseCaseFactory create(
@@ -50,13 +50,13 @@ public final class GetMobileNumbersWithSimTypeAndUsageUseCaseFactory
       Provider<GetGalteNiaUseCase> galteNiaProvider,
       Provider<ResourceRepository> resourceRepositoryProvider,
       Provider<UsageUseCase> usageProvider,
-      Provider<CoroutineDispatcher> coroutineScopeProvider) {
+      Provider<CoroutineDispatcher> coroutineDispatcherProvider) {
     return new GetMobileNumbersWithSimTypeAndUsageUseCaseFactory(
         productSubscriptionProvider,
         galteNiaProvider,
         resourceRepositoryProvider,
         usageProvider,
-        coroutineScopeProvider);
+        coroutineDispatcherProvider);
   }
 
   /**
@@ -68,9 +68,9 @@ public final class GetMobileNumbersWithSimTypeAndUsageUseCaseFactory
       GetGalteNiaUseCase galteNia,
       ResourceRepository resourceRepository,
       UsageUseCase usage,
-      CoroutineDispatcher coroutineScope) {
+      CoroutineDispatcher coroutineDispatcher) {
     return new GetMobileNumbersWithSimTypeAndUsageUseCaseImpl(
-        productSubscription, galteNia, resourceRepository, usage, coroutineScope);
+        productSubscription, galteNia, resourceRepository, usage, coroutineDispatcher);
   }
 
   @Override
@@ -82,6 +82,6 @@ public final class GetMobileNumbersWithSimTypeAndUsageUseCaseFactory
         galteNiaProvider.get(),
         resourceRepositoryProvider.get(),
         usageProvider.get(),
-        coroutineScopeProvider.get());
+        coroutineDispatcherProvider.get());
   }
 }

@@ -23,7 +23,7 @@ public final class GetMyProductsInternetSectionDataUseCaseFactory
 
   private final Provider<ResourceRepository> resourceRepositoryProvider;
 
-  private final Provider<CoroutineDispatcher> coroutineScopeProvider;
+  private final Provider<CoroutineDispatcher> coroutineDispatcherProvider;
 
   /**
    * Takes the providers unresolved, so dependencies are created only when get() runs.
@@ -32,23 +32,23 @@ public final class GetMyProductsInternetSectionDataUseCaseFactory
       Provider<GetLegacyMyProductListUseCase> legacyProductListProvider,
       Provider<MyInternetProductsUseCase> internetProductsProvider,
       Provider<ResourceRepository> resourceRepositoryProvider,
-      Provider<CoroutineDispatcher> coroutineScopeProvider) {
+      Provider<CoroutineDispatcher> coroutineDispatcherProvider) {
     this.legacyProductListProvider = legacyProductListProvider;
     this.internetProductsProvider = internetProductsProvider;
     this.resourceRepositoryProvider = resourceRepositoryProvider;
-    this.coroutineScopeProvider = coroutineScopeProvider;
+    this.coroutineDispatcherProvider = coroutineDispatcherProvider;
   }
 
   public static GetMyProductsInternetSectionDataUseCaseFactory create(
       Provider<GetLegacyMyProductListUseCase> legacyProductListProvider,
       Provider<MyInternetProductsUseCase> internetProductsProvider,
       Provider<ResourceRepository> resourceRepositoryProvider,
-      Provider<CoroutineDispatcher> coroutineScopeProvider) {
+      Provider<CoroutineDispatcher> coroutineDispatcherProvider) {
     return new GetMyProductsInternetSectionDataUseCaseFactory(
         legacyProductListProvider,
         internetProductsProvider,
         resourceRepositoryProvider,
-        coroutineScopeProvider);
+        coroutineDispatcherProvider);
   }
 
   /**
@@ -59,9 +59,9 @@ public final class GetMyProductsInternetSectionDataUseCaseFactory
       GetLegacyMyProductListUseCase legacyProductList,
       MyInternetProductsUseCase internetProducts,
       ResourceRepository resourceRepository,
-      CoroutineDispatcher coroutineScope) {
+      CoroutineDispatcher coroutineDispatcher) {
     return new GetMyProductsInternetSectionDataUseCaseImpl(
-        legacyProductList, internetProducts, resourceRepository, coroutineScope);
+        legacyProductList, internetProducts, resourceRepository, coroutineDispatcher);
   }
 
   @Override
@@ -72,6 +72,6 @@ public final class GetMyProductsInternetSectionDataUseCaseFactory
         legacyProductListProvider.get(),
         internetProductsProvider.get(),
         resourceRepositoryProvider.get(),
-        coroutineScopeProvider.get());
+        coroutineDispatcherProvider.get());
   }
 }

@@ -17,31 +17,31 @@ public final class GetMyProductsLandlineSectionDataUseCaseFactory
     implements Factory<GetMyProductsLandlineSectionDataUseCaseImpl> {
   private final Provider<GetLegacyMyProductListUseCase> legacyProductListProvider;
 
-  private final Provider<CoroutineDispatcher> coroutineScopeProvider;
+  private final Provider<CoroutineDispatcher> coroutineDispatcherProvider;
 
   public GetMyProductsLandlineSectionDataUseCaseFactory(
       Provider<GetLegacyMyProductListUseCase> legacyProductListProvider,
-      Provider<CoroutineDispatcher> coroutineScopeProvider) {
+      Provider<CoroutineDispatcher> coroutineDispatcherProvider) {
     this.legacyProductListProvider = legacyProductListProvider;
-    this.coroutineScopeProvider = coroutineScopeProvider;
+    this.coroutineDispatcherProvider = coroutineDispatcherProvider;
   }
 
   public static GetMyProductsLandlineSectionDataUseCaseFactory create(
       Provider<GetLegacyMyProductListUseCase> legacyProductListProvider,
-      Provider<CoroutineDispatcher> coroutineScopeProvider) {
+      Provider<CoroutineDispatcher> coroutineDispatcherProvider) {
     return new GetMyProductsLandlineSectionDataUseCaseFactory(
-        legacyProductListProvider, coroutineScopeProvider);
+        legacyProductListProvider, coroutineDispatcherProvider);
   }
 
   public static GetMyProductsLandlineSectionDataUseCaseImpl newInstance(
-      GetLegacyMyProductListUseCase legacyProductList, CoroutineDispatcher coroutineScope) {
+      GetLegacyMyProductListUseCase legacyProductList, CoroutineDispatcher coroutineDispatcher) {
     // Passes the legacy list first and CoroutineDispatcher second, matching the constructor order.
-    return new GetMyProductsLandlineSectionDataUseCaseImpl(legacyProductList, coroutineScope);
+    return new GetMyProductsLandlineSectionDataUseCaseImpl(legacyProductList, coroutineDispatcher);
   }
 
   @Override
   public GetMyProductsLandlineSectionDataUseCaseImpl get() {
     // Both providers are resolved on each call, the list provider before the CoroutineDispatcher provider.
-    return newInstance(legacyProductListProvider.get(), coroutineScopeProvider.get());
+    return newInstance(legacyProductListProvider.get(), coroutineDispatcherProvider.get());
   }
 }

@@ -28,9 +28,9 @@ public final class GetMyProductsMobileSectionDataUseCaseFactory
 
   private final Provider<UsageUseCase> usageProvider;
 
-  private final Provider<CoroutineDispatcher> coroutineScopeProvider;
+  private final Provider<CoroutineDispatcher> coroutineDispatcherProvider;
 
-  private final Provider<UsageViewModelMapper> connectivityProvider;
+  private final Provider<UsageViewModelMapper> usageViewModelMapperProvider;
 
   /**
    * Stores the providers without resolving or null-checking them. A missing dependency surfaces
@@ -41,14 +41,14 @@ public final class GetMyProductsMobileSectionDataUseCaseFactory
       Provider<GetMobileNumbersWithSimTypeAndUsageUseCase> mobileNumbersProvider,
       Provider<ResourceRepository> resourceRepositoryProvider,
       Provider<UsageUseCase> usageProvider,
-      Provider<CoroutineDispatcher> coroutineScopeProvider,
-      Provider<UsageViewModelMapper> connectivityProvider) {
+      Provider<CoroutineDispatcher> coroutineDispatcherProvider,
+      Provider<UsageViewModelMapper> usageViewModelMapperProvider) {
     this.legacyProductListProvider = legacyProductListProvider;
     this.mobileNumbersProvider = mobileNumbersProvider;
     this.resourceRepositoryProvider = resourceRepositoryProvider;
     this.usageProvider = usageProvider;
-    this.coroutineScopeProvider = coroutineScopeProvider;
-    this.connectivityProvider = connectivityProvider;
+    this.coroutineDispatcherProvider = coroutineDispatcherProvider;
+    this.usageViewModelMapperProvider = usageViewModelMapperProvider;
   }
 
   public static GetMyProductsMobileSectionDataUseCaseFactory create(
@@ -56,15 +56,15 @@ public final class GetMyProductsMobileSectionDataUseCaseFactory
       Provider<GetMobileNumbersWithSimTypeAndUsageUseCase> mobileNumbersProvider,
       Provider<ResourceRepository> resourceRepositoryProvider,
       Provider<UsageUseCase> usageProvider,
-      Provider<CoroutineDispatcher> coroutineScopeProvider,
-      Provider<UsageViewModelMapper> connectivityProvider) {
+      Provider<CoroutineDispatcher> coroutineDispatcherProvider,
+      Provider<UsageViewModelMapper> usageViewModelMapperProvider) {
     return new GetMyProductsMobileSectionDataUseCaseFactory(
         legacyProductListProvider,
         mobileNumbersProvider,
         resourceRepositoryProvider,
         usageProvider,
-        coroutineScopeProvider,
-        connectivityProvider);
+        coroutineDispatcherProvider,
+        usageViewModelMapperProvider);
   }
 
   /**
@@ -76,15 +76,15 @@ public final class GetMyProductsMobileSectionDataUseCaseFactory
       GetMobileNumbersWithSimTypeAndUsageUseCase mobileNumbers,
       ResourceRepository resourceRepository,
       UsageUseCase usage,
-      CoroutineDispatcher coroutineScope,
-      UsageViewModelMapper connectivity) {
+      CoroutineDispatcher coroutineDispatcher,
+      UsageViewModelMapper usageViewModelMapper) {
     return new GetMyProductsMobileSectionDataUseCaseImpl(
         legacyProductList,
         mobileNumbers,
         resourceRepository,
         usage,
-        coroutineScope,
-        connectivity);
+        coroutineDispatcher,
+        usageViewModelMapper);
   }
 
   @Override
@@ -96,7 +96,7 @@ public final class GetMyProductsMobileSectionDataUseCaseFactory
         mobileNumbersProvider.get(),
         resourceRepositoryProvider.get(),
         usageProvider.get(),
-        coroutineScopeProvider.get(),
-        connectivityProvider.get());
+        coroutineDispatcherProvider.get(),
+        usageViewModelMapperProvider.get());
   }
 }

@@ -30,15 +30,15 @@ public final class GetMyProductsStreamingSectionDataUseCaseFactory
 
   private final Provider<AuthController> authControllerProvider;
 
-  private final Provider<AppUrlConfig> featureFlagsProvider;
+  private final Provider<AppUrlConfig> appUrlConfigProvider;
 
   private final Provider<CheckMigrationStatusUseCase> migrationStatusProvider;
 
   private final Provider<CheckFleetUserUseCase> fleetUserProvider;
 
-  private final Provider<CoroutineDispatcher> coroutineScopeProvider;
+  private final Provider<CoroutineDispatcher> coroutineDispatcherProvider;
 
-  private final Provider<ProfileDetailsFlags> userPreferencesProvider;
+  private final Provider<ProfileDetailsFlags> profileDetailsFlagsProvider;
 
   /**
    * Keeps all eight providers as given, unresolved and unchecked. A null provider fails only at
@@ -48,39 +48,39 @@ public final class GetMyProductsStreamingSectionDataUseCaseFactory
       Provider<GetLegacyMyProductListUseCase> legacyProductListProvider,
       Provider<ResourceRepository> resourceRepositoryProvider,
       Provider<AuthController> authControllerProvider,
-      Provider<AppUrlConfig> featureFlagsProvider,
+      Provider<AppUrlConfig> appUrlConfigProvider,
       Provider<CheckMigrationStatusUseCase> migrationStatusProvider,
       Provider<CheckFleetUserUseCase> fleetUserProvider,
-      Provider<CoroutineDispatcher> coroutineScopeProvider,
-      Provider<ProfileDetailsFlags> userPreferencesProvider) {
+      Provider<CoroutineDispatcher> coroutineDispatcherProvider,
+      Provider<ProfileDetailsFlags> profileDetailsFlagsProvider) {
     this.legacyProductListProvider = legacyProductListProvider;
     this.resourceRepositoryProvider = resourceRepositoryProvider;
     this.authControllerProvider = authControllerProvider;
-    this.featureFlagsProvider = featureFlagsProvider;
+    this.appUrlConfigProvider = appUrlConfigProvider;
     this.migrationStatusProvider = migrationStatusProvider;
     this.fleetUserProvider = fleetUserProvider;
-    this.coroutineScopeProvider = coroutineScopeProvider;
-    this.userPreferencesProvider = userPreferencesProvider;
+    this.coroutineDispatcherProvider = coroutineDispatcherProvider;
+    this.profileDetailsFlagsProvider = profileDetailsFlagsProvider;
   }
 
   public static GetMyProductsStreamingSectionDataUseCaseFactory create(
       Provider<GetLegacyMyProductListUseCase> legacyProductListProvider,
       Provider<ResourceRepository> resourceRepositoryProvider,
       Provider<AuthController> authControllerProvider,
-      Provider<AppUrlConfig> featureFlagsProvider,
+      Provider<AppUrlConfig> appUrlConfigProvider,
       Provider<CheckMigrationStatusUseCase> migrationStatusProvider,
       Provider<CheckFleetUserUseCase> fleetUserProvider,
-      Provider<CoroutineDispatcher> coroutineScopeProvider,
-      Provider<ProfileDetailsFlags> userPreferencesProvider) {
+      Provider<CoroutineDispatcher> coroutineDispatcherProvider,
+      Provider<ProfileDetailsFlags> profileDetailsFlagsProvider) {
     return new GetMyProductsStreamingSectionDataUseCaseFactory(
         legacyProductListProvider,
         resourceRepositoryProvider,
         authControllerProvider,
-        featureFlagsProvider,
+        appUrlConfigProvider,
         migrationStatusProvider,
         fleetUserProvider,
-        coroutineScopeProvider,
-        userPreferencesProvider);
+        coroutineDispatcherProvider,
+        profileDetailsFlagsProvider);
   }
 
   /**
@@ -92,20 +92,20 @@ public final class GetMyProductsStreamingSectionDataUseCaseFactory
       GetLegacyMyProductListUseCase legacyProductList,
       ResourceRepository resourceRepository,
       AuthController authController,
-      AppUrlConfig featureFlags,
+      AppUrlConfig appUrlConfig,
       CheckMigrationStatusUseCase migrationStatus,
       CheckFleetUserUseCase fleetUser,
-      CoroutineDispatcher coroutineScope,
-      ProfileDetailsFlags userPreferences) {
+      CoroutineDispatcher coroutineDispatcher,
+      ProfileDetailsFlags profileDetailsFlags) {
     return new GetMyProductsStreamingSectionDataUseCaseImpl(
         legacyProductList,
         resourceRepository,
         authController,
-        featureFlags,
+        appUrlConfig,
         migrationStatus,
         fleetUser,
-        coroutineScope,
-        userPreferences);
+        coroutineDispatcher,
+        profileDetailsFlags);
   }
 
   @Override
@@ -116,10 +116,10 @@ public final class GetMyProductsStreamingSectionDataUseCaseFactory
         legacyProductListProvider.get(),
         resourceRepositoryProvider.get(),
         authControllerProvider.get(),
-        featureFlagsProvider.get(),
+        appUrlConfigProvider.get(),
         migrationStatusProvider.get(),
         fleetUserProvider.get(),
-        coroutineScopeProvider.get(),
-        userPreferencesProvider.get());
+        coroutineDispatcherProvider.get(),
+        profileDetailsFlagsProvider.get());
   }
 }

@@ -18,25 +18,25 @@ public final class GetMyProductsWigoMigrationBannerUseCaseFactory
     implements Factory<GetMyProductsWigoMigrationBannerUseCaseImpl> {
   private final Provider<WigoMigrationBannerApiService> bannerApiProvider;
 
-  private final Provider<CoroutineDispatcher> coroutineScopeProvider;
+  private final Provider<CoroutineDispatcher> coroutineDispatcherProvider;
 
   private final Provider<ResourceRepository> resourceRepositoryProvider;
 
   public GetMyProductsWigoMigrationBannerUseCaseFactory(
       Provider<WigoMigrationBannerApiService> bannerApiProvider,
-      Provider<CoroutineDispatcher> coroutineScopeProvider,
+      Provider<CoroutineDispatcher> coroutineDispatcherProvider,
       Provider<ResourceRepository> resourceRepositoryProvider) {
     this.bannerApiProvider = bannerApiProvider;
-    this.coroutineScopeProvider = coroutineScopeProvider;
+    this.coroutineDispatcherProvider = coroutineDispatcherProvider;
     this.resourceRepositoryProvider = resourceRepositoryProvider;
   }
 
   public static GetMyProductsWigoMigrationBannerUseCaseFactory create(
       Provider<WigoMigrationBannerApiService> bannerApiProvider,
-      Provider<CoroutineDispatcher> coroutineScopeProvider,
+      Provider<CoroutineDispatcher> coroutineDispatcherProvider,
       Provider<ResourceRepository> resourceRepositoryProvider) {
     return new GetMyProductsWigoMigrationBannerUseCaseFactory(
-        bannerApiProvider, coroutineScopeProvider, resourceRepositoryProvider);
+        bannerApiProvider, coroutineDispatcherProvider, resourceRepositoryProvider);
   }
 
   /**
@@ -45,10 +45,10 @@ public final class GetMyProductsWigoMigrationBannerUseCaseFactory
    */
   public static GetMyProductsWigoMigrationBannerUseCaseImpl newInstance(
       WigoMigrationBannerApiService bannerApi,
-      CoroutineDispatcher coroutineScope,
+      CoroutineDispatcher coroutineDispatcher,
       ResourceRepository resourceRepository) {
     return new GetMyProductsWigoMigrationBannerUseCaseImpl(
-        bannerApi, coroutineScope, resourceRepository);
+        bannerApi, coroutineDispatcher, resourceRepository);
   }
 
   @Override
@@ -56,6 +56,6 @@ public final class GetMyProductsWigoMigrationBannerUseCaseFactory
     // Resolves the providers left to right on each call. A failure in the banner API provider
     // skips the other two.
     return newInstance(
-        bannerApiProvider.get(), coroutineScopeProvider.get(), resourceRepositoryProvider.get());
+        bannerApiProvider.get(), coroutineDispatcherProvider.get(), resourceRepositoryProvider.get());
   }
 }

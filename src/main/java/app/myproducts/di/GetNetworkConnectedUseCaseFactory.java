@@ -17,31 +17,31 @@ public final class GetNetworkConnectedUseCaseFactory
     implements Factory<GetNetworkConnectedUseCaseImpl> {
   private final Provider<NetworkTopologyRepository> networkTopologyProvider;
 
-  private final Provider<ResourceManager> trackingHelperProvider;
+  private final Provider<ResourceManager> resourceManagerProvider;
 
   public GetNetworkConnectedUseCaseFactory(
       Provider<NetworkTopologyRepository> networkTopologyProvider,
-      Provider<ResourceManager> trackingHelperProvider) {
+      Provider<ResourceManager> resourceManagerProvider) {
     this.networkTopologyProvider = networkTopologyProvider;
-    this.trackingHelperProvider = trackingHelperProvider;
+    this.resourceManagerProvider = resourceManagerProvider;
   }
 
   public static GetNetworkConnectedUseCaseFactory create(
       Provider<NetworkTopologyRepository> networkTopologyProvider,
-      Provider<ResourceManager> trackingHelperProvider) {
-    return new GetNetworkConnectedUseCaseFactory(networkTopologyProvider, trackingHelperProvider);
+      Provider<ResourceManager> resourceManagerProvider) {
+    return new GetNetworkConnectedUseCaseFactory(networkTopologyProvider, resourceManagerProvider);
   }
 
   public static GetNetworkConnectedUseCaseImpl newInstance(
-      NetworkTopologyRepository networkTopology, ResourceManager trackingHelper) {
+      NetworkTopologyRepository networkTopology, ResourceManager resourceManager) {
     // Passes the network topology repository first and the ResourceManager second, matching the
     // constructor.
-    return new GetNetworkConnectedUseCaseImpl(networkTopology, trackingHelper);
+    return new GetNetworkConnectedUseCaseImpl(networkTopology, resourceManager);
   }
 
   @Override
   public GetNetworkConnectedUseCaseImpl get() {
     // Asks both providers again on each call, topology first.
-    return newInstance(networkTopologyProvider.get(), trackingHelperProvider.get());
+    return newInstance(networkTopologyProvider.get(), resourceManagerProvider.get());
   }
 }

@@ -14,26 +14,26 @@ import app.salesorder.SalesOrderFlow;
  */
 public final class GetProductSubscriptionUseCaseFactory
     implements Factory<GetProductSubscriptionUseCaseImpl> {
-  private final Provider<SalesOrderFlow> subscriptionApiProvider;
+  private final Provider<SalesOrderFlow> salesOrderFlowProvider;
 
   public GetProductSubscriptionUseCaseFactory(
-      Provider<SalesOrderFlow> subscriptionApiProvider) {
-    this.subscriptionApiProvider = subscriptionApiProvider;
+      Provider<SalesOrderFlow> salesOrderFlowProvider) {
+    this.salesOrderFlowProvider = salesOrderFlowProvider;
   }
 
   public static GetProductSubscriptionUseCaseFactory create(
-      Provider<SalesOrderFlow> subscriptionApiProvider) {
-    return new GetProductSubscriptionUseCaseFactory(subscriptionApiProvider);
+      Provider<SalesOrderFlow> salesOrderFlowProvider) {
+    return new GetProductSubscriptionUseCaseFactory(salesOrderFlowProvider);
   }
 
   public static GetProductSubscriptionUseCaseImpl newInstance(
-      SalesOrderFlow subscriptionApi) {
-    return new GetProductSubscriptionUseCaseImpl(subscriptionApi);
+      SalesOrderFlow salesOrderFlow) {
+    return new GetProductSubscriptionUseCaseImpl(salesOrderFlow);
   }
 
   @Override
   public GetProductSubscriptionUseCaseImpl get() {
     // The SalesOrderFlow is fetched at each call, not when the factory is created.
-    return newInstance(subscriptionApiProvider.get());
+    return newInstance(salesOrderFlowProvider.get());
   }
 }
