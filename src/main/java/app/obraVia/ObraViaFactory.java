@@ -11,22 +11,22 @@ import javax.inject.Provider;
  * instance.
  */
 public final class ObraViaFactory implements Factory<ObraViaViewModel> {
-   private final Provider<ResourceManager> helperProvider;
+   private final Provider<ResourceManager> resourceManagerProvider;
 
-   public ObraViaFactory(Provider<ResourceManager> helperProvider) {
-      this.helperProvider = helperProvider;
+   public ObraViaFactory(Provider<ResourceManager> resourceManagerProvider) {
+      this.resourceManagerProvider = resourceManagerProvider;
    }
 
    @Override
    public ObraViaViewModel get() {
-      return newInstance(this.helperProvider.get());
+      return newInstance(this.resourceManagerProvider.get());
    }
 
-   public static ObraViaFactory create(Provider<ResourceManager> helperProvider) {
-      return new ObraViaFactory(helperProvider);
+   public static ObraViaFactory create(Provider<ResourceManager> resourceManagerProvider) {
+      return new ObraViaFactory(resourceManagerProvider);
    }
 
-   public static ObraViaViewModel newInstance(ResourceManager helper) {
-      return new ObraViaViewModel(helper);
+   public static ObraViaViewModel newInstance(ResourceManager resourceManager) {
+      return new ObraViaViewModel(resourceManager);
    }
 }

@@ -11,22 +11,22 @@ import javax.inject.Provider;
  * provider hands back at that moment.
  */
 public final class HelperFactory implements Factory<OptionsProvider> {
-  private final Provider<ResourceManager> helperProvider;
+  private final Provider<ResourceManager> resourceManagerProvider;
 
-  public HelperFactory(Provider<ResourceManager> helperProvider) {
-    this.helperProvider = helperProvider;
+  public HelperFactory(Provider<ResourceManager> resourceManagerProvider) {
+    this.resourceManagerProvider = resourceManagerProvider;
   }
 
-  public static HelperFactory create(Provider<ResourceManager> helperProvider) {
-    return new HelperFactory(helperProvider);
+  public static HelperFactory create(Provider<ResourceManager> resourceManagerProvider) {
+    return new HelperFactory(resourceManagerProvider);
   }
 
-  public static OptionsProvider newInstance(ResourceManager helper) {
-    return new OptionsProvider(helper);
+  public static OptionsProvider newInstance(ResourceManager resourceManager) {
+    return new OptionsProvider(resourceManager);
   }
 
   @Override
   public OptionsProvider get() {
-    return newInstance(helperProvider.get());
+    return newInstance(resourceManagerProvider.get());
   }
 }

@@ -15,12 +15,12 @@ import kotlinx.coroutines.CoroutineScope;
  * Holds no instance: every get() resolves the three providers and returns a new mapper.
  */
 public final class LandLineNorthStarPresentationMapperFactory implements Factory<LandLineNorthStarPresentationMapper> {
-   private final Provider<ResourceManager> helperProvider;
+   private final Provider<ResourceManager> resourceManagerProvider;
    private final Provider<UserAccessState> userAccessStateProvider;
    private final Provider<CoroutineScope> coroutineScopeProvider;
 
-   public LandLineNorthStarPresentationMapperFactory(Provider<ResourceManager> helperProvider, Provider<UserAccessState> userAccessStateProvider, Provider<CoroutineScope> coroutineScopeProvider) {
-      this.helperProvider = helperProvider;
+   public LandLineNorthStarPresentationMapperFactory(Provider<ResourceManager> resourceManagerProvider, Provider<UserAccessState> userAccessStateProvider, Provider<CoroutineScope> coroutineScopeProvider) {
+      this.resourceManagerProvider = resourceManagerProvider;
       this.userAccessStateProvider = userAccessStateProvider;
       this.coroutineScopeProvider = coroutineScopeProvider;
    }
@@ -29,17 +29,17 @@ public final class LandLineNorthStarPresentationMapperFactory implements Factory
    public LandLineNorthStarPresentationMapper get() {
       // Provider order must match the mapper constructor: resource manager, access state, then
       // coroutine scope.
-      return newInstance(this.helperProvider.get(), this.userAccessStateProvider.get(), this.coroutineScopeProvider.get());
+      return newInstance(this.resourceManagerProvider.get(), this.userAccessStateProvider.get(), this.coroutineScopeProvider.get());
    }
 
-   public static LandLineNorthStarPresentationMapperFactory create(Provider<ResourceManager> helperProvider, Provider<UserAccessState> userAccessStateProvider, Provider<CoroutineScope> coroutineScopeProvider) {
-      return new LandLineNorthStarPresentationMapperFactory(helperProvider, userAccessStateProvider, coroutineScopeProvider);
+   public static LandLineNorthStarPresentationMapperFactory create(Provider<ResourceManager> resourceManagerProvider, Provider<UserAccessState> userAccessStateProvider, Provider<CoroutineScope> coroutineScopeProvider) {
+      return new LandLineNorthStarPresentationMapperFactory(resourceManagerProvider, userAccessStateProvider, coroutineScopeProvider);
    }
 
    /**
     * Also callable without providers, for example to build a mapper directly from ready instances.
     */
-   public static LandLineNorthStarPresentationMapper newInstance(ResourceManager helper, UserAccessState userAccessState, CoroutineScope coroutineScope) {
-      return new LandLineNorthStarPresentationMapper(helper, userAccessState, coroutineScope);
+   public static LandLineNorthStarPresentationMapper newInstance(ResourceManager resourceManager, UserAccessState userAccessState, CoroutineScope coroutineScope) {
+      return new LandLineNorthStarPresentationMapper(resourceManager, userAccessState, coroutineScope);
    }
 }

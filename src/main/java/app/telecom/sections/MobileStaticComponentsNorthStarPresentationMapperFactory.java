@@ -16,12 +16,12 @@ import kotlinx.coroutines.CoroutineScope;
  * behave.
  */
 public final class MobileStaticComponentsNorthStarPresentationMapperFactory implements Factory<MobileStaticComponentsNorthStarPresentationMapper> {
-   private final Provider<ResourceManager> helperProvider;
+   private final Provider<ResourceManager> resourceManagerProvider;
    private final Provider<UserAccessState> userAccessStateProvider;
    private final Provider<CoroutineScope> coroutineScopeProvider;
 
-   public MobileStaticComponentsNorthStarPresentationMapperFactory(Provider<ResourceManager> helperProvider, Provider<UserAccessState> userAccessStateProvider, Provider<CoroutineScope> coroutineScopeProvider) {
-      this.helperProvider = helperProvider;
+   public MobileStaticComponentsNorthStarPresentationMapperFactory(Provider<ResourceManager> resourceManagerProvider, Provider<UserAccessState> userAccessStateProvider, Provider<CoroutineScope> coroutineScopeProvider) {
+      this.resourceManagerProvider = resourceManagerProvider;
       this.userAccessStateProvider = userAccessStateProvider;
       this.coroutineScopeProvider = coroutineScopeProvider;
    }
@@ -30,18 +30,18 @@ public final class MobileStaticComponentsNorthStarPresentationMapperFactory impl
    public MobileStaticComponentsNorthStarPresentationMapper get() {
       // All three providers are queried on each call, in constructor order; if one throws, no
       // mapper is created.
-      return newInstance(this.helperProvider.get(), this.userAccessStateProvider.get(), this.coroutineScopeProvider.get());
+      return newInstance(this.resourceManagerProvider.get(), this.userAccessStateProvider.get(), this.coroutineScopeProvider.get());
    }
 
-   public static MobileStaticComponentsNorthStarPresentationMapperFactory create(Provider<ResourceManager> helperProvider, Provider<UserAccessState> userAccessStateProvider, Provider<CoroutineScope> coroutineScopeProvider) {
-      return new MobileStaticComponentsNorthStarPresentationMapperFactory(helperProvider, userAccessStateProvider, coroutineScopeProvider);
+   public static MobileStaticComponentsNorthStarPresentationMapperFactory create(Provider<ResourceManager> resourceManagerProvider, Provider<UserAccessState> userAccessStateProvider, Provider<CoroutineScope> coroutineScopeProvider) {
+      return new MobileStaticComponentsNorthStarPresentationMapperFactory(resourceManagerProvider, userAccessStateProvider, coroutineScopeProvider);
    }
 
    /**
     * Arguments pass through unchanged, so their order must match the
     * MobileStaticComponentsNorthStarPresentationMapper constructor.
     */
-   public static MobileStaticComponentsNorthStarPresentationMapper newInstance(ResourceManager helper, UserAccessState userAccessState, CoroutineScope coroutineScope) {
-      return new MobileStaticComponentsNorthStarPresentationMapper(helper, userAccessState, coroutineScope);
+   public static MobileStaticComponentsNorthStarPresentationMapper newInstance(ResourceManager resourceManager, UserAccessState userAccessState, CoroutineScope coroutineScope) {
+      return new MobileStaticComponentsNorthStarPresentationMapper(resourceManager, userAccessState, coroutineScope);
    }
 }
