@@ -11,22 +11,22 @@ import javax.inject.Provider;
  * nothing.
  */
 public final class PresenterFactory implements Factory<SpeedTestViewModel2> {
-   private final Provider<AnalyticsTracker> dependencyProvider;
+   private final Provider<AnalyticsTracker> analyticsTrackerProvider;
 
-   public PresenterFactory(Provider<AnalyticsTracker> dependencyProvider) {
-      this.dependencyProvider = dependencyProvider;
+   public PresenterFactory(Provider<AnalyticsTracker> analyticsTrackerProvider) {
+      this.analyticsTrackerProvider = analyticsTrackerProvider;
    }
 
    @Override
    public SpeedTestViewModel2 get() {
-      return newInstance(this.dependencyProvider.get());
+      return newInstance(this.analyticsTrackerProvider.get());
    }
 
-   public static PresenterFactory create(Provider<AnalyticsTracker> dependencyProvider) {
-      return new PresenterFactory(dependencyProvider);
+   public static PresenterFactory create(Provider<AnalyticsTracker> analyticsTrackerProvider) {
+      return new PresenterFactory(analyticsTrackerProvider);
    }
 
-   public static SpeedTestViewModel2 newInstance(AnalyticsTracker dependency) {
-      return new SpeedTestViewModel2(dependency);
+   public static SpeedTestViewModel2 newInstance(AnalyticsTracker analyticsTracker) {
+      return new SpeedTestViewModel2(analyticsTracker);
    }
 }

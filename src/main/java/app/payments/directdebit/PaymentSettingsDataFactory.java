@@ -17,34 +17,33 @@ import javax.inject.Provider;
 public final class PaymentSettingsDataFactory implements Factory<PaymentSettingsMapper> {
   private final Provider<ResourceRepository> resourceRepositoryProvider;
 
-  private final Provider<ProfileDetailsFlags> sessionProvider;
+  private final Provider<ProfileDetailsFlags> profileDetailsFlagsProvider;
 
-  private final Provider<NotificationMapper> billingProvider;
+  private final Provider<NotificationMapper> notificationMapperProvider;
 
   public PaymentSettingsDataFactory(Provider<ResourceRepository> resourceRepositoryProvider,
-      Provider<ProfileDetailsFlags> sessionProvider,
-      Provider<NotificationMapper> billingProvider) {
+      Provider<ProfileDetailsFlags> profileDetailsFlagsProvider,
+      Provider<NotificationMapper> notificationMapperProvider) {
     this.resourceRepositoryProvider = resourceRepositoryProvider;
-    this.sessionProvider = sessionProvider;
-    this.billingProvider = billingProvider;
+    this.profileDetailsFlagsProvider = profileDetailsFlagsProvider;
+    this.notificationMapperProvider = notificationMapperProvider;
   }
 
   @Override
   public PaymentSettingsMapper get() {
-    // Order matters: resource repository, profile flags, then the NotificationMapper supplied by
-    // billingProvider.
-    return newInstance(resourceRepositoryProvider.get(), sessionProvider.get(), billingProvider.get());
+    // Order matters: resource repository, profile flags, then the NotificationMapper.
+    return newInstance(resourceRepositoryProvider.get(), profileDetailsFlagsProvider.get(), notificationMapperProvider.get());
   }
 
   public static PaymentSettingsDataFactory create(
       Provider<ResourceRepository> resourceRepositoryProvider,
-      Provider<ProfileDetailsFlags> sessionProvider,
-      Provider<NotificationMapper> billingProvider) {
-    return new PaymentSettingsDataFactory(resourceRepositoryProvider, sessionProvider, billingProvider);
+      Provider<ProfileDetailsFlags> profileDetailsFlagsProvider,
+      Provider<NotificationMapper> notificationMapperProvider) {
+    return new PaymentSettingsDataFactory(resourceRepositoryProvider, profileDetailsFlagsProvider, notificationMapperProvider);
   }
 
   public static PaymentSettingsMapper newInstance(ResourceRepository resourceRepository,
-      ProfileDetailsFlags session, NotificationMapper billing) {
-    return new PaymentSettingsMapper(resourceRepository, session, billing);
+      ProfileDetailsFlags profileDetailsFlags, NotificationMapper notificationMapper) {
+    return new PaymentSettingsMapper(resourceRepository, profileDetailsFlags, notificationMapper);
   }
 }

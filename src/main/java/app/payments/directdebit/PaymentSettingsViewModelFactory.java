@@ -18,32 +18,32 @@ public final class PaymentSettingsViewModelFactory implements Factory<PaymentSet
   /**
    * Holds the PaymentSettingsMapper, not raw data.
    */
-  private final Provider<PaymentSettingsMapper> dataProvider;
+  private final Provider<PaymentSettingsMapper> paymentSettingsMapperProvider;
 
   private final Provider<DeepLinkHelper> deepLinkProvider;
 
   public PaymentSettingsViewModelFactory(
       Provider<PaymentSettingsPresentationMapper> mapperProvider,
-      Provider<PaymentSettingsMapper> dataProvider, Provider<DeepLinkHelper> deepLinkProvider) {
+      Provider<PaymentSettingsMapper> paymentSettingsMapperProvider, Provider<DeepLinkHelper> deepLinkProvider) {
     this.mapperProvider = mapperProvider;
-    this.dataProvider = dataProvider;
+    this.paymentSettingsMapperProvider = paymentSettingsMapperProvider;
     this.deepLinkProvider = deepLinkProvider;
   }
 
   @Override
   public PaymentSettingsViewModel get() {
     // Order must match newInstance: presentation mapper, PaymentSettingsMapper, deep link helper.
-    return newInstance(mapperProvider.get(), dataProvider.get(), deepLinkProvider.get());
+    return newInstance(mapperProvider.get(), paymentSettingsMapperProvider.get(), deepLinkProvider.get());
   }
 
   public static PaymentSettingsViewModelFactory create(
       Provider<PaymentSettingsPresentationMapper> mapperProvider,
-      Provider<PaymentSettingsMapper> dataProvider, Provider<DeepLinkHelper> deepLinkProvider) {
-    return new PaymentSettingsViewModelFactory(mapperProvider, dataProvider, deepLinkProvider);
+      Provider<PaymentSettingsMapper> paymentSettingsMapperProvider, Provider<DeepLinkHelper> deepLinkProvider) {
+    return new PaymentSettingsViewModelFactory(mapperProvider, paymentSettingsMapperProvider, deepLinkProvider);
   }
 
   public static PaymentSettingsViewModel newInstance(PaymentSettingsPresentationMapper mapper,
-      PaymentSettingsMapper data, DeepLinkHelper deepLink) {
-    return new PaymentSettingsViewModel(mapper, data, deepLink);
+      PaymentSettingsMapper paymentSettingsMapper, DeepLinkHelper deepLink) {
+    return new PaymentSettingsViewModel(mapper, paymentSettingsMapper, deepLink);
   }
 }

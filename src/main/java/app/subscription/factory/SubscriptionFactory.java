@@ -17,41 +17,41 @@ import javax.inject.Provider;
  * class breaks the build.
  */
 public final class SubscriptionFactory implements Factory<NeedHelpViewModel> {
-  private final Provider<NeedHelpProvider> repositoryProvider;
+  private final Provider<NeedHelpProvider> whatsAppHelperProvider;
 
-  private final Provider<AnalyticsTracker> settingsProvider;
+  private final Provider<AnalyticsTracker> analyticsTrackerProvider;
 
   /**
    * Supplies the ExternalIntentLauncher, passed third.
    */
-  private final Provider<ExternalIntentLauncher> accountProvider;
+  private final Provider<ExternalIntentLauncher> externalIntentLauncherProvider;
 
-  private final Provider<ResourceManager> helperProvider;
+  private final Provider<ResourceManager> resourceManagerProvider;
 
-  public SubscriptionFactory(Provider<NeedHelpProvider> repositoryProvider,
-      Provider<AnalyticsTracker> settingsProvider, Provider<ExternalIntentLauncher> accountProvider,
-      Provider<ResourceManager> helperProvider) {
-    this.repositoryProvider = repositoryProvider;
-    this.settingsProvider = settingsProvider;
-    this.accountProvider = accountProvider;
-    this.helperProvider = helperProvider;
+  public SubscriptionFactory(Provider<NeedHelpProvider> whatsAppHelperProvider,
+      Provider<AnalyticsTracker> analyticsTrackerProvider, Provider<ExternalIntentLauncher> externalIntentLauncherProvider,
+      Provider<ResourceManager> resourceManagerProvider) {
+    this.whatsAppHelperProvider = whatsAppHelperProvider;
+    this.analyticsTrackerProvider = analyticsTrackerProvider;
+    this.externalIntentLauncherProvider = externalIntentLauncherProvider;
+    this.resourceManagerProvider = resourceManagerProvider;
   }
 
   @Override
   public NeedHelpViewModel get() {
     // Order must match newInstance: help provider, tracker, intent launcher, resource manager.
     // Each call builds a new view model.
-    return newInstance(repositoryProvider.get(), settingsProvider.get(), accountProvider.get(), helperProvider.get());
+    return newInstance(whatsAppHelperProvider.get(), analyticsTrackerProvider.get(), externalIntentLauncherProvider.get(), resourceManagerProvider.get());
   }
 
-  public static SubscriptionFactory create(Provider<NeedHelpProvider> repositoryProvider,
-      Provider<AnalyticsTracker> settingsProvider, Provider<ExternalIntentLauncher> accountProvider,
-      Provider<ResourceManager> helperProvider) {
-    return new SubscriptionFactory(repositoryProvider, settingsProvider, accountProvider, helperProvider);
+  public static SubscriptionFactory create(Provider<NeedHelpProvider> whatsAppHelperProvider,
+      Provider<AnalyticsTracker> analyticsTrackerProvider, Provider<ExternalIntentLauncher> externalIntentLauncherProvider,
+      Provider<ResourceManager> resourceManagerProvider) {
+    return new SubscriptionFactory(whatsAppHelperProvider, analyticsTrackerProvider, externalIntentLauncherProvider, resourceManagerProvider);
   }
 
-  public static NeedHelpViewModel newInstance(NeedHelpProvider repository,
-      AnalyticsTracker settings, ExternalIntentLauncher account, ResourceManager helper) {
-    return new NeedHelpViewModel(repository, settings, account, helper);
+  public static NeedHelpViewModel newInstance(NeedHelpProvider whatsAppHelper,
+      AnalyticsTracker analyticsTracker, ExternalIntentLauncher externalIntentLauncher, ResourceManager resourceManager) {
+    return new NeedHelpViewModel(whatsAppHelper, analyticsTracker, externalIntentLauncher, resourceManager);
   }
 }
