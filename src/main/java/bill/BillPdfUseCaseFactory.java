@@ -20,31 +20,31 @@ public final class BillPdfUseCaseFactory implements Factory<BillPdfUseCaseImpl> 
 
   private final Provider<CoroutineDispatcher> dispatcherProvider;
 
-  private final Provider<ResourceManager> helperProvider;
+  private final Provider<ResourceManager> resourceManagerProvider;
 
   public BillPdfUseCaseFactory(Provider<PaymentsRepository> repositoryProvider,
-      Provider<CoroutineDispatcher> dispatcherProvider, Provider<ResourceManager> helperProvider) {
+      Provider<CoroutineDispatcher> dispatcherProvider, Provider<ResourceManager> resourceManagerProvider) {
     this.repositoryProvider = repositoryProvider;
     this.dispatcherProvider = dispatcherProvider;
-    this.helperProvider = helperProvider;
+    this.resourceManagerProvider = resourceManagerProvider;
   }
 
   @Override
   public BillPdfUseCaseImpl get() {
-    return newInstance(repositoryProvider.get(), dispatcherProvider.get(), helperProvider.get());
+    return newInstance(repositoryProvider.get(), dispatcherProvider.get(), resourceManagerProvider.get());
   }
 
   public static BillPdfUseCaseFactory create(Provider<PaymentsRepository> repositoryProvider,
-      Provider<CoroutineDispatcher> dispatcherProvider, Provider<ResourceManager> helperProvider) {
-    return new BillPdfUseCaseFactory(repositoryProvider, dispatcherProvider, helperProvider);
+      Provider<CoroutineDispatcher> dispatcherProvider, Provider<ResourceManager> resourceManagerProvider) {
+    return new BillPdfUseCaseFactory(repositoryProvider, dispatcherProvider, resourceManagerProvider);
   }
 
   /**
    * Static path for callers holding resolved dependencies. Argument order must match the
-   * BillPdfUseCaseImpl constructor: repository, CoroutineDispatcher, helper.
+   * BillPdfUseCaseImpl constructor: repository, CoroutineDispatcher, ResourceManager.
    */
   public static BillPdfUseCaseImpl newInstance(PaymentsRepository repository,
-      CoroutineDispatcher dispatcher, ResourceManager helper) {
-    return new BillPdfUseCaseImpl(repository, dispatcher, helper);
+      CoroutineDispatcher dispatcher, ResourceManager resourceManager) {
+    return new BillPdfUseCaseImpl(repository, dispatcher, resourceManager);
   }
 }

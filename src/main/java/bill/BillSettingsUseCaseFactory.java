@@ -12,7 +12,7 @@ import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
- * Dagger factory for BillSettingsUseCaseImpl. The settings dependency is supplied as a
+ * Dagger factory for BillSettingsUseCaseImpl. The locale dependency is supplied as a
  * LanguageHelper.
  */
 public final class BillSettingsUseCaseFactory implements Factory<BillSettingsUseCaseImpl> {
@@ -20,33 +20,33 @@ public final class BillSettingsUseCaseFactory implements Factory<BillSettingsUse
 
   private final Provider<CoroutineDispatcher> dispatcherProvider;
 
-  private final Provider<LanguageHelper> settingsProvider;
+  private final Provider<LanguageHelper> languageHelperProvider;
 
   public BillSettingsUseCaseFactory(Provider<PaymentsRepository> repositoryProvider,
-      Provider<CoroutineDispatcher> dispatcherProvider, Provider<LanguageHelper> settingsProvider) {
+      Provider<CoroutineDispatcher> dispatcherProvider, Provider<LanguageHelper> languageHelperProvider) {
     this.repositoryProvider = repositoryProvider;
     this.dispatcherProvider = dispatcherProvider;
-    this.settingsProvider = settingsProvider;
+    this.languageHelperProvider = languageHelperProvider;
   }
 
   @Override
   public BillSettingsUseCaseImpl get() {
     // Each call resolves the repository, the CoroutineDispatcher value and the LanguageHelper in that order, then
     // constructs a fresh use case.
-    return newInstance(repositoryProvider.get(), dispatcherProvider.get(), settingsProvider.get());
+    return newInstance(repositoryProvider.get(), dispatcherProvider.get(), languageHelperProvider.get());
   }
 
   public static BillSettingsUseCaseFactory create(
       Provider<PaymentsRepository> repositoryProvider, Provider<CoroutineDispatcher> dispatcherProvider,
-      Provider<LanguageHelper> settingsProvider) {
-    return new BillSettingsUseCaseFactory(repositoryProvider, dispatcherProvider, settingsProvider);
+      Provider<LanguageHelper> languageHelperProvider) {
+    return new BillSettingsUseCaseFactory(repositoryProvider, dispatcherProvider, languageHelperProvider);
   }
 
   /**
    * Usable without providers when all three dependencies are already at hand.
    */
   public static BillSettingsUseCaseImpl newInstance(PaymentsRepository repository,
-      CoroutineDispatcher dispatcher, LanguageHelper settings) {
-    return new BillSettingsUseCaseImpl(repository, dispatcher, settings);
+      CoroutineDispatcher dispatcher, LanguageHelper languageHelper) {
+    return new BillSettingsUseCaseImpl(repository, dispatcher, languageHelper);
   }
 }

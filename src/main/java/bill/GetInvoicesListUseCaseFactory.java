@@ -17,27 +17,27 @@ import kotlinx.coroutines.CoroutineDispatcher;
 public final class GetInvoicesListUseCaseFactory implements Factory<GetInvoicesListUseCaseImpl> {
   private final Provider<CoroutineDispatcher> dispatcherProvider;
 
-  private final Provider<BillsMapper> dataProvider;
+  private final Provider<BillsMapper> billsMapperProvider;
 
   public GetInvoicesListUseCaseFactory(Provider<CoroutineDispatcher> dispatcherProvider,
-      Provider<BillsMapper> dataProvider) {
+      Provider<BillsMapper> billsMapperProvider) {
     this.dispatcherProvider = dispatcherProvider;
-    this.dataProvider = dataProvider;
+    this.billsMapperProvider = billsMapperProvider;
   }
 
   @Override
   public GetInvoicesListUseCaseImpl get() {
     // Returns a new instance on every call.
-    return newInstance(dispatcherProvider.get(), dataProvider.get());
+    return newInstance(dispatcherProvider.get(), billsMapperProvider.get());
   }
 
   public static GetInvoicesListUseCaseFactory create(Provider<CoroutineDispatcher> dispatcherProvider,
-      Provider<BillsMapper> dataProvider) {
-    return new GetInvoicesListUseCaseFactory(dispatcherProvider, dataProvider);
+      Provider<BillsMapper> billsMapperProvider) {
+    return new GetInvoicesListUseCaseFactory(dispatcherProvider, billsMapperProvider);
   }
 
   public static GetInvoicesListUseCaseImpl newInstance(CoroutineDispatcher dispatcher,
-      BillsMapper data) {
-    return new GetInvoicesListUseCaseImpl(dispatcher, data);
+      BillsMapper billsMapper) {
+    return new GetInvoicesListUseCaseImpl(dispatcher, billsMapper);
   }
 }

@@ -19,32 +19,32 @@ public final class InvoiceUseCaseFactory implements Factory<InvoiceUseCaseImpl> 
 
   private final Provider<AuthController> controllerProvider;
 
-  private final Provider<ResourceManager> helperProvider;
+  private final Provider<ResourceManager> resourceManagerProvider;
 
   public InvoiceUseCaseFactory(Provider<PaymentsRepository> repositoryProvider,
-      Provider<AuthController> controllerProvider, Provider<ResourceManager> helperProvider) {
+      Provider<AuthController> controllerProvider, Provider<ResourceManager> resourceManagerProvider) {
     this.repositoryProvider = repositoryProvider;
     this.controllerProvider = controllerProvider;
-    this.helperProvider = helperProvider;
+    this.resourceManagerProvider = resourceManagerProvider;
   }
 
   @Override
   public InvoiceUseCaseImpl get() {
     // Each call resolves the three providers left to right and constructs a fresh instance;
     // nothing is cached.
-    return newInstance(repositoryProvider.get(), controllerProvider.get(), helperProvider.get());
+    return newInstance(repositoryProvider.get(), controllerProvider.get(), resourceManagerProvider.get());
   }
 
   public static InvoiceUseCaseFactory create(Provider<PaymentsRepository> repositoryProvider,
-      Provider<AuthController> controllerProvider, Provider<ResourceManager> helperProvider) {
-    return new InvoiceUseCaseFactory(repositoryProvider, controllerProvider, helperProvider);
+      Provider<AuthController> controllerProvider, Provider<ResourceManager> resourceManagerProvider) {
+    return new InvoiceUseCaseFactory(repositoryProvider, controllerProvider, resourceManagerProvider);
   }
 
   /**
-   * Argument order must match the InvoiceUseCaseImpl constructor: repository, controller, helper.
+   * Argument order must match the InvoiceUseCaseImpl constructor: repository, controller, resource manager.
    */
   public static InvoiceUseCaseImpl newInstance(PaymentsRepository repository,
-      AuthController controller, ResourceManager helper) {
-    return new InvoiceUseCaseImpl(repository, controller, helper);
+      AuthController controller, ResourceManager resourceManager) {
+    return new InvoiceUseCaseImpl(repository, controller, resourceManager);
   }
 }
