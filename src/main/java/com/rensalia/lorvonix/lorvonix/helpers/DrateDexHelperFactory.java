@@ -15,36 +15,35 @@ import kotlinx.coroutines.CoroutineScope;
 import app.di.product2.ProfileDetailsFlags;
 
 /**
- * Dagger factory for DrateDexHelper. The field names do not describe the types they provide,
- * so match providers by type, not by name.
+ * Dagger factory for DrateDexHelper.
  */
 public final class DrateDexHelperFactory implements Factory<DrateDexHelper> {
-    private final Provider<ResourceManager> clientProvider;
+    private final Provider<ResourceManager> resourceManagerProvider;
     private final Provider<CoroutineScope> coroutineScopeProvider;
-    private final Provider<ExternalIntentLauncher> dataProvider;
-    private final Provider<ProfileDetailsFlags> eventProvider;
+    private final Provider<ExternalIntentLauncher> externalIntentLauncherProvider;
+    private final Provider<ProfileDetailsFlags> profileDetailsFlagsProvider;
     private final Provider<PreferencesHelper> preferencesProvider;
-    private final Provider<ArticleHelper> repositoryProvider;
-    private final Provider<AnalyticsTracker> settingsProvider;
+    private final Provider<ArticleHelper> articleHelperProvider;
+    private final Provider<AnalyticsTracker> analyticsTrackerProvider;
     private final Provider<UserAccessState> userAccessStateProvider;
 
     /**
      * The parameter order differs from the field order. create(), newInstance() and get() must all
      * pass arguments in this same sequence, which follows the DrateDexHelper constructor.
      */
-    public DrateDexHelperFactory(Provider<ResourceManager> clientProvider, Provider<PreferencesHelper> preferencesProvider, Provider<UserAccessState> userAccessStateProvider, Provider<ArticleHelper> repositoryProvider, Provider<ExternalIntentLauncher> dataProvider, Provider<ProfileDetailsFlags> eventProvider, Provider<AnalyticsTracker> settingsProvider, Provider<CoroutineScope> coroutineScopeProvider) {
-        this.clientProvider = clientProvider;
+    public DrateDexHelperFactory(Provider<ResourceManager> resourceManagerProvider, Provider<PreferencesHelper> preferencesProvider, Provider<UserAccessState> userAccessStateProvider, Provider<ArticleHelper> articleHelperProvider, Provider<ExternalIntentLauncher> externalIntentLauncherProvider, Provider<ProfileDetailsFlags> profileDetailsFlagsProvider, Provider<AnalyticsTracker> analyticsTrackerProvider, Provider<CoroutineScope> coroutineScopeProvider) {
+        this.resourceManagerProvider = resourceManagerProvider;
         this.preferencesProvider = preferencesProvider;
         this.userAccessStateProvider = userAccessStateProvider;
-        this.repositoryProvider = repositoryProvider;
-        this.dataProvider = dataProvider;
-        this.eventProvider = eventProvider;
-        this.settingsProvider = settingsProvider;
+        this.articleHelperProvider = articleHelperProvider;
+        this.externalIntentLauncherProvider = externalIntentLauncherProvider;
+        this.profileDetailsFlagsProvider = profileDetailsFlagsProvider;
+        this.analyticsTrackerProvider = analyticsTrackerProvider;
         this.coroutineScopeProvider = coroutineScopeProvider;
     }
 
-    public static DrateDexHelperFactory create(Provider<ResourceManager> clientProvider, Provider<PreferencesHelper> preferencesProvider, Provider<UserAccessState> userAccessStateProvider, Provider<ArticleHelper> repositoryProvider, Provider<ExternalIntentLauncher> dataProvider, Provider<ProfileDetailsFlags> eventProvider, Provider<AnalyticsTracker> settingsProvider, Provider<CoroutineScope> coroutineScopeProvider) {
-        return new DrateDexHelperFactory(clientProvider, preferencesProvider, userAccessStateProvider, repositoryProvider, dataProvider, eventProvider, settingsProvider, coroutineScopeProvider);
+    public static DrateDexHelperFactory create(Provider<ResourceManager> resourceManagerProvider, Provider<PreferencesHelper> preferencesProvider, Provider<UserAccessState> userAccessStateProvider, Provider<ArticleHelper> articleHelperProvider, Provider<ExternalIntentLauncher> externalIntentLauncherProvider, Provider<ProfileDetailsFlags> profileDetailsFlagsProvider, Provider<AnalyticsTracker> analyticsTrackerProvider, Provider<CoroutineScope> coroutineScopeProvider) {
+        return new DrateDexHelperFactory(resourceManagerProvider, preferencesProvider, userAccessStateProvider, articleHelperProvider, externalIntentLauncherProvider, profileDetailsFlagsProvider, analyticsTrackerProvider, coroutineScopeProvider);
     }
 
     /**
@@ -58,6 +57,6 @@ public final class DrateDexHelperFactory implements Factory<DrateDexHelper> {
     public DrateDexHelper get() {
         // Each get() asks every provider for a value and builds a new helper. Whether dependencies
         // are shared between helpers depends on each provider's scope.
-        return newInstance(this.clientProvider.get(), this.preferencesProvider.get(), this.userAccessStateProvider.get(), this.repositoryProvider.get(), this.dataProvider.get(), this.eventProvider.get(), this.settingsProvider.get(), this.coroutineScopeProvider.get());
+        return newInstance(this.resourceManagerProvider.get(), this.preferencesProvider.get(), this.userAccessStateProvider.get(), this.articleHelperProvider.get(), this.externalIntentLauncherProvider.get(), this.profileDetailsFlagsProvider.get(), this.analyticsTrackerProvider.get(), this.coroutineScopeProvider.get());
     }
 }

@@ -11,22 +11,22 @@ import app.factory.product.PushRegistrationUseCase;
  * providers.
  */
 public final class PreferencesServiceFactory implements Factory<ComponentHelper> {
-    private final Provider<ResourceManager> clientProvider;
-    private final Provider<PushRegistrationUseCase> modelProvider;
+    private final Provider<ResourceManager> resourceManagerProvider;
+    private final Provider<PushRegistrationUseCase> pushRegistrationUseCaseProvider;
     private final Provider<PreferencesHelper> preferencesProvider;
 
     /**
      * The order here (push use case, preferences, resources) must stay aligned with create(),
      * newInstance() and the ComponentHelper constructor.
      */
-    public PreferencesServiceFactory(Provider<PushRegistrationUseCase> modelProvider, Provider<PreferencesHelper> preferencesProvider, Provider<ResourceManager> clientProvider) {
-        this.modelProvider = modelProvider;
+    public PreferencesServiceFactory(Provider<PushRegistrationUseCase> pushRegistrationUseCaseProvider, Provider<PreferencesHelper> preferencesProvider, Provider<ResourceManager> resourceManagerProvider) {
+        this.pushRegistrationUseCaseProvider = pushRegistrationUseCaseProvider;
         this.preferencesProvider = preferencesProvider;
-        this.clientProvider = clientProvider;
+        this.resourceManagerProvider = resourceManagerProvider;
     }
 
-    public static PreferencesServiceFactory create(Provider<PushRegistrationUseCase> modelProvider, Provider<PreferencesHelper> preferencesProvider, Provider<ResourceManager> clientProvider) {
-        return new PreferencesServiceFactory(modelProvider, preferencesProvider, clientProvider);
+    public static PreferencesServiceFactory create(Provider<PushRegistrationUseCase> pushRegistrationUseCaseProvider, Provider<PreferencesHelper> preferencesProvider, Provider<ResourceManager> resourceManagerProvider) {
+        return new PreferencesServiceFactory(pushRegistrationUseCaseProvider, preferencesProvider, resourceManagerProvider);
     }
 
     public static ComponentHelper newInstance(PushRegistrationUseCase pushRegistrationUseCase, PreferencesHelper preferencesHelper, ResourceManager resourceManager) {
@@ -35,6 +35,6 @@ public final class PreferencesServiceFactory implements Factory<ComponentHelper>
 
     @Override
     public ComponentHelper get() {
-        return newInstance(this.modelProvider.get(), this.preferencesProvider.get(), this.clientProvider.get());
+        return newInstance(this.pushRegistrationUseCaseProvider.get(), this.preferencesProvider.get(), this.resourceManagerProvider.get());
     }
 }

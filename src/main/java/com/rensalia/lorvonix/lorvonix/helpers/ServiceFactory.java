@@ -9,14 +9,14 @@ import javax.inject.Provider;
  * sharing must come from the provider's scoping.
  */
 public final class ServiceFactory implements Factory<ArticleHelper> {
-    private final Provider<ResourceManager> clientProvider;
+    private final Provider<ResourceManager> resourceManagerProvider;
 
-    public ServiceFactory(Provider<ResourceManager> clientProvider) {
-        this.clientProvider = clientProvider;
+    public ServiceFactory(Provider<ResourceManager> resourceManagerProvider) {
+        this.resourceManagerProvider = resourceManagerProvider;
     }
 
-    public static ServiceFactory create(Provider<ResourceManager> clientProvider) {
-        return new ServiceFactory(clientProvider);
+    public static ServiceFactory create(Provider<ResourceManager> resourceManagerProvider) {
+        return new ServiceFactory(resourceManagerProvider);
     }
 
     public static ArticleHelper newService(ResourceManager resourceManager) {
@@ -25,6 +25,6 @@ public final class ServiceFactory implements Factory<ArticleHelper> {
 
     @Override
     public ArticleHelper get() {
-        return newService(this.clientProvider.get());
+        return newService(this.resourceManagerProvider.get());
     }
 }
