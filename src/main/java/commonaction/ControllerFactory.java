@@ -11,19 +11,19 @@ import javax.inject.Provider;
  * the provider currently returns.
  */
 public final class ControllerFactory implements Factory<CommonActionDialogViewModel> {
-  private final Provider<AnalyticsTracker> provider;
+  private final Provider<AnalyticsTracker> analyticsTrackerProvider;
 
-  public ControllerFactory(Provider<AnalyticsTracker> provider) {
-    this.provider = provider;
+  public ControllerFactory(Provider<AnalyticsTracker> analyticsTrackerProvider) {
+    this.analyticsTrackerProvider = analyticsTrackerProvider;
   }
 
   @Override
   public CommonActionDialogViewModel get() {
-    return get(this.provider.get());
+    return get(this.analyticsTrackerProvider.get());
   }
 
-  public static ControllerFactory create(Provider<AnalyticsTracker> provider) {
-    return new ControllerFactory(provider);
+  public static ControllerFactory create(Provider<AnalyticsTracker> analyticsTrackerProvider) {
+    return new ControllerFactory(analyticsTrackerProvider);
   }
 
   public static CommonActionDialogViewModel get(AnalyticsTracker analyticsTracker) {

@@ -11,14 +11,14 @@ import javax.inject.Provider;
  * cached here.
  */
 public final class ProductViewModelFactory implements Factory<ProductAnalytics> {
-    private final Provider<AnalyticsTracker> provider;
+    private final Provider<AnalyticsTracker> analyticsTrackerProvider;
 
-    public ProductViewModelFactory(Provider<AnalyticsTracker> provider) {
-        this.provider = provider;
+    public ProductViewModelFactory(Provider<AnalyticsTracker> analyticsTrackerProvider) {
+        this.analyticsTrackerProvider = analyticsTrackerProvider;
     }
 
-    public static ProductViewModelFactory create(Provider<AnalyticsTracker> provider) {
-        return new ProductViewModelFactory(provider);
+    public static ProductViewModelFactory create(Provider<AnalyticsTracker> analyticsTrackerProvider) {
+        return new ProductViewModelFactory(analyticsTrackerProvider);
     }
 
     public static ProductAnalytics newInstance(AnalyticsTracker analyticsTracker) {
@@ -27,6 +27,6 @@ public final class ProductViewModelFactory implements Factory<ProductAnalytics> 
 
     @Override // javax.inject.Provider
     public ProductAnalytics get() {
-        return newInstance(this.provider.get());
+        return newInstance(this.analyticsTrackerProvider.get());
     }
 }

@@ -10,14 +10,14 @@ import javax.inject.Provider;
  * Builds AddPodUseCase over a PlumeRepository.
  */
 public final class PlumeAddPresenterFactory implements Factory<AddPodUseCase> {
-  private final Provider<PlumeRepository> provider;
+  private final Provider<PlumeRepository> plumeRepositoryProvider;
 
-  public PlumeAddPresenterFactory(Provider<PlumeRepository> provider) {
-    this.provider = provider;
+  public PlumeAddPresenterFactory(Provider<PlumeRepository> plumeRepositoryProvider) {
+    this.plumeRepositoryProvider = plumeRepositoryProvider;
   }
 
-  public static PlumeAddPresenterFactory create(Provider<PlumeRepository> provider) {
-    return new PlumeAddPresenterFactory(provider);
+  public static PlumeAddPresenterFactory create(Provider<PlumeRepository> plumeRepositoryProvider) {
+    return new PlumeAddPresenterFactory(plumeRepositoryProvider);
   }
 
   public static AddPodUseCase newInstance(PlumeRepository plumeRepository) {
@@ -26,6 +26,6 @@ public final class PlumeAddPresenterFactory implements Factory<AddPodUseCase> {
 
   @Override // javax.inject.Provider
   public AddPodUseCase get() {
-    return newInstance(this.provider.get());
+    return newInstance(this.plumeRepositoryProvider.get());
   }
 }

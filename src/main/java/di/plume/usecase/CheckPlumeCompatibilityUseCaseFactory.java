@@ -12,14 +12,14 @@ import javax.inject.Provider;
  * Builds CheckPlumeCompatibilityUseCaseImpl over a PlumeRepository.
  */
 public final class CheckPlumeCompatibilityUseCaseFactory implements Factory<CheckPlumeCompatibilityUseCaseImpl> {
-  private final Provider<PlumeRepository> provider;
+  private final Provider<PlumeRepository> plumeRepositoryProvider;
 
-  public CheckPlumeCompatibilityUseCaseFactory(Provider<PlumeRepository> provider) {
-    this.provider = provider;
+  public CheckPlumeCompatibilityUseCaseFactory(Provider<PlumeRepository> plumeRepositoryProvider) {
+    this.plumeRepositoryProvider = plumeRepositoryProvider;
   }
 
-  public static CheckPlumeCompatibilityUseCaseFactory create(Provider<PlumeRepository> provider) {
-    return new CheckPlumeCompatibilityUseCaseFactory(provider);
+  public static CheckPlumeCompatibilityUseCaseFactory create(Provider<PlumeRepository> plumeRepositoryProvider) {
+    return new CheckPlumeCompatibilityUseCaseFactory(plumeRepositoryProvider);
   }
 
   public static CheckPlumeCompatibilityUseCaseImpl newInstance(PlumeRepository plumeRepository) {
@@ -28,6 +28,6 @@ public final class CheckPlumeCompatibilityUseCaseFactory implements Factory<Chec
 
   @Override // javax.inject.Provider
   public CheckPlumeCompatibilityUseCaseImpl get() {
-    return newInstance(this.provider.get());
+    return newInstance(this.plumeRepositoryProvider.get());
   }
 }
