@@ -16,21 +16,21 @@ import app.logging.LanguageHelper;
 public final class ServiceMomentsRepositoryFactory implements Factory<ServiceMomentsRepositoryImpl> {
 
   private final Provider<ServiceMomentsApi> apiProvider;
-  private final Provider<LanguageHelper> helperProvider;
+  private final Provider<LanguageHelper> languageHelperProvider;
 
-  public ServiceMomentsRepositoryFactory(Provider<ServiceMomentsApi> provider, Provider<LanguageHelper> provider2) {
-    this.apiProvider = provider;
-    this.helperProvider = provider2;
+  public ServiceMomentsRepositoryFactory(Provider<ServiceMomentsApi> apiProvider, Provider<LanguageHelper> languageHelperProvider) {
+    this.apiProvider = apiProvider;
+    this.languageHelperProvider = languageHelperProvider;
   }
 
   @Override
   public ServiceMomentsRepositoryImpl get() {
-    return get(this.apiProvider.get(), this.helperProvider.get());
+    return get(this.apiProvider.get(), this.languageHelperProvider.get());
   }
 
-  public static ServiceMomentsRepositoryFactory create(Provider<ServiceMomentsApi> provider,
-      Provider<LanguageHelper> provider2) {
-    return new ServiceMomentsRepositoryFactory(provider, provider2);
+  public static ServiceMomentsRepositoryFactory create(Provider<ServiceMomentsApi> apiProvider,
+      Provider<LanguageHelper> languageHelperProvider) {
+    return new ServiceMomentsRepositoryFactory(apiProvider, languageHelperProvider);
   }
 
   /**

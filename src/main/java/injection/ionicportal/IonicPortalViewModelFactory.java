@@ -21,24 +21,24 @@ public final class IonicPortalViewModelFactory implements Factory<IonicPortalVie
     /**
      * Supplies the GetOneAppConfigUseCase argument.
      */
-    private final Provider<GetOneAppConfigUseCase> goacucProvider;
+    private final Provider<GetOneAppConfigUseCase> getOneAppConfigUseCaseProvider;
     private final Provider<AuthController> authControllerProvider;
     private final Provider<LanguageHelper> languageHelperProvider;
     private final Provider<LocalizedStringResolver> stringResolverProvider;
     private final Provider<PdfHandler> pdfHandlerProvider;
     private final Provider<UserAccessState> userAccessStateProvider;
 
-    public IonicPortalViewModelFactory(Provider<GetOneAppConfigUseCase> goacuc, Provider<AuthController> authController, Provider<LanguageHelper> languageHelper, Provider<LocalizedStringResolver> stringResolver, Provider<PdfHandler> pdfHandler, Provider<UserAccessState> userAccessState) {
-        this.goacucProvider = goacuc;
-        this.authControllerProvider = authController;
-        this.languageHelperProvider = languageHelper;
-        this.stringResolverProvider = stringResolver;
-        this.pdfHandlerProvider = pdfHandler;
-        this.userAccessStateProvider = userAccessState;
+    public IonicPortalViewModelFactory(Provider<GetOneAppConfigUseCase> getOneAppConfigUseCaseProvider, Provider<AuthController> authControllerProvider, Provider<LanguageHelper> languageHelperProvider, Provider<LocalizedStringResolver> stringResolverProvider, Provider<PdfHandler> pdfHandlerProvider, Provider<UserAccessState> userAccessStateProvider) {
+        this.getOneAppConfigUseCaseProvider = getOneAppConfigUseCaseProvider;
+        this.authControllerProvider = authControllerProvider;
+        this.languageHelperProvider = languageHelperProvider;
+        this.stringResolverProvider = stringResolverProvider;
+        this.pdfHandlerProvider = pdfHandlerProvider;
+        this.userAccessStateProvider = userAccessStateProvider;
     }
 
-    public static IonicPortalViewModelFactory create(Provider<GetOneAppConfigUseCase> goacuc, Provider<AuthController> authController, Provider<LanguageHelper> languageHelper, Provider<LocalizedStringResolver> stringResolver, Provider<PdfHandler> pdfHandler, Provider<UserAccessState> userAccessState) {
-        return new IonicPortalViewModelFactory(goacuc, authController, languageHelper, stringResolver, pdfHandler, userAccessState);
+    public static IonicPortalViewModelFactory create(Provider<GetOneAppConfigUseCase> getOneAppConfigUseCaseProvider, Provider<AuthController> authControllerProvider, Provider<LanguageHelper> languageHelperProvider, Provider<LocalizedStringResolver> stringResolverProvider, Provider<PdfHandler> pdfHandlerProvider, Provider<UserAccessState> userAccessStateProvider) {
+        return new IonicPortalViewModelFactory(getOneAppConfigUseCaseProvider, authControllerProvider, languageHelperProvider, stringResolverProvider, pdfHandlerProvider, userAccessStateProvider);
     }
 
     /**
@@ -51,6 +51,6 @@ public final class IonicPortalViewModelFactory implements Factory<IonicPortalVie
     @Override
     public IonicPortalViewModel get() {
         // Providers are queried left to right in the order the fields are declared.
-        return newInstance(this.goacucProvider.get(), this.authControllerProvider.get(), this.languageHelperProvider.get(), this.stringResolverProvider.get(), this.pdfHandlerProvider.get(), this.userAccessStateProvider.get());
+        return newInstance(this.getOneAppConfigUseCaseProvider.get(), this.authControllerProvider.get(), this.languageHelperProvider.get(), this.stringResolverProvider.get(), this.pdfHandlerProvider.get(), this.userAccessStateProvider.get());
     }
 }

@@ -17,22 +17,22 @@ public final class ServiceMomentsUseCaseFactory implements Factory<ServiceMoment
      * The repository comes first and the CoroutineDispatcher provider second, although the fields are declared in
      * the opposite order.
      */
-    public ServiceMomentsUseCaseFactory(Provider<ServiceMomentsRepository> provider,
-                                        Provider<CoroutineDispatcher> provider2) {
-        this.repositoryProvider = provider;
-        this.dispatcherProvider = provider2;
+    public ServiceMomentsUseCaseFactory(Provider<ServiceMomentsRepository> repositoryProvider,
+                                        Provider<CoroutineDispatcher> dispatcherProvider) {
+        this.repositoryProvider = repositoryProvider;
+        this.dispatcherProvider = dispatcherProvider;
     }
 
-    public static ServiceMomentsUseCaseFactory create(Provider<ServiceMomentsRepository> provider,
-                                                      Provider<CoroutineDispatcher> provider2) {
-        return new ServiceMomentsUseCaseFactory(provider, provider2);
+    public static ServiceMomentsUseCaseFactory create(Provider<ServiceMomentsRepository> repositoryProvider,
+                                                      Provider<CoroutineDispatcher> dispatcherProvider) {
+        return new ServiceMomentsUseCaseFactory(repositoryProvider, dispatcherProvider);
     }
 
     /**
      * The argument order matches ServiceMomentsUseCaseImpl: repository first, then the CoroutineDispatcher value.
      */
-    public static ServiceMomentsUseCaseImpl newInstance(ServiceMomentsRepository serviceMomentsRepository, CoroutineDispatcher channel) {
-        return new ServiceMomentsUseCaseImpl(serviceMomentsRepository, channel);
+    public static ServiceMomentsUseCaseImpl newInstance(ServiceMomentsRepository serviceMomentsRepository, CoroutineDispatcher dispatcher) {
+        return new ServiceMomentsUseCaseImpl(serviceMomentsRepository, dispatcher);
     }
 
     @Override // javax.inject.Provider
