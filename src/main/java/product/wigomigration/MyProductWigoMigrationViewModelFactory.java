@@ -16,24 +16,24 @@ import javax.inject.Provider;
 public final class MyProductWigoMigrationViewModelFactory implements Factory<MyProductWigoMigrationViewModel> {
     private final Provider<GetMyProductsWigoMigrationBannerUseCase> useCaseProvider;
 
-    private final Provider<LanguageHelper> dependencyProvider;
+    private final Provider<LanguageHelper> languageHelperProvider;
 
     public MyProductWigoMigrationViewModelFactory(
             Provider<GetMyProductsWigoMigrationBannerUseCase> useCaseProvider,
-            Provider<LanguageHelper> dependencyProvider) {
+            Provider<LanguageHelper> languageHelperProvider) {
         this.useCaseProvider = useCaseProvider;
-        this.dependencyProvider = dependencyProvider;
+        this.languageHelperProvider = languageHelperProvider;
     }
 
     @Override
     public MyProductWigoMigrationViewModel get() {
-        return newInstance(useCaseProvider.get(), dependencyProvider.get());
+        return newInstance(useCaseProvider.get(), languageHelperProvider.get());
     }
 
     public static MyProductWigoMigrationViewModelFactory create(
             Provider<GetMyProductsWigoMigrationBannerUseCase> useCaseProvider,
-            Provider<LanguageHelper> dependencyProvider) {
-        return new MyProductWigoMigrationViewModelFactory(useCaseProvider, dependencyProvider);
+            Provider<LanguageHelper> languageHelperProvider) {
+        return new MyProductWigoMigrationViewModelFactory(useCaseProvider, languageHelperProvider);
     }
 
     /**
@@ -41,7 +41,7 @@ public final class MyProductWigoMigrationViewModelFactory implements Factory<MyP
      * providers have been resolved.
      */
     public static MyProductWigoMigrationViewModel newInstance(
-            GetMyProductsWigoMigrationBannerUseCase useCase, LanguageHelper dependency) {
-        return new MyProductWigoMigrationViewModel(useCase, dependency);
+            GetMyProductsWigoMigrationBannerUseCase useCase, LanguageHelper languageHelper) {
+        return new MyProductWigoMigrationViewModel(useCase, languageHelper);
     }
 }
