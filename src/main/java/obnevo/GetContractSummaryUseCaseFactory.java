@@ -20,26 +20,26 @@ public final class GetContractSummaryUseCaseFactory implements Factory<GetContra
 
   private final Provider<ResourceManager> helperProvider;
 
-  private final Provider<CoroutineDispatcher> scopeProvider;
+  private final Provider<CoroutineDispatcher> dispatcherProvider;
 
   /**
-   * The parameter order (scope, repository, resources) differs from the field order; create() and
+   * The parameter order (dispatcher, repository, resources) differs from the field order; create() and
    * its callers must follow the parameter order.
    */
-  public GetContractSummaryUseCaseFactory(Provider<CoroutineDispatcher> scopeProvider, Provider<ObneVoRepository> repositoryProvider, Provider<ResourceManager> helperProvider) {
-    this.scopeProvider = scopeProvider;
+  public GetContractSummaryUseCaseFactory(Provider<CoroutineDispatcher> dispatcherProvider, Provider<ObneVoRepository> repositoryProvider, Provider<ResourceManager> helperProvider) {
+    this.dispatcherProvider = dispatcherProvider;
     this.repositoryProvider = repositoryProvider;
     this.helperProvider = helperProvider;
   }
 
   @Override
   public GetContractSummaryUseCaseImpl get() {
-    return get(this.scopeProvider.get(), this.repositoryProvider.get(), this.helperProvider.get());
+    return get(this.dispatcherProvider.get(), this.repositoryProvider.get(), this.helperProvider.get());
   }
 
-  public static GetContractSummaryUseCaseFactory create(Provider<CoroutineDispatcher> scopeProvider,
+  public static GetContractSummaryUseCaseFactory create(Provider<CoroutineDispatcher> dispatcherProvider,
       Provider<ObneVoRepository> repositoryProvider, Provider<ResourceManager> helperProvider) {
-    return new GetContractSummaryUseCaseFactory(scopeProvider, repositoryProvider, helperProvider);
+    return new GetContractSummaryUseCaseFactory(dispatcherProvider, repositoryProvider, helperProvider);
   }
 
   /**

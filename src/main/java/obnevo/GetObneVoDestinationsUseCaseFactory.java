@@ -10,31 +10,31 @@ import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
- * Produces a new use case on every get(), querying the scope provider before the repository
+ * Produces a new use case on every get(), querying the dispatcher provider before the repository
  * provider.
  */
 public final class GetObneVoDestinationsUseCaseFactory implements Factory<GetObneVoDestinationsUseCaseImpl> {
-  private final Provider<CoroutineDispatcher> scopeProvider;
+  private final Provider<CoroutineDispatcher> dispatcherProvider;
 
   private final Provider<ObneVoRepository> repositoryProvider;
 
-  public GetObneVoDestinationsUseCaseFactory(Provider<CoroutineDispatcher> scopeProvider, Provider<ObneVoRepository> repositoryProvider) {
-    this.scopeProvider = scopeProvider;
+  public GetObneVoDestinationsUseCaseFactory(Provider<CoroutineDispatcher> dispatcherProvider, Provider<ObneVoRepository> repositoryProvider) {
+    this.dispatcherProvider = dispatcherProvider;
     this.repositoryProvider = repositoryProvider;
   }
 
   @Override
   public GetObneVoDestinationsUseCaseImpl get() {
-    return get(this.scopeProvider.get(), this.repositoryProvider.get());
+    return get(this.dispatcherProvider.get(), this.repositoryProvider.get());
   }
 
   /**
-   * Scope comes before repository here, the reverse of the options and eligibility factories;
+   * The dispatcher comes before repository here, the reverse of the options and eligibility factories;
    * callers must match this order.
    */
-  public static GetObneVoDestinationsUseCaseFactory create(Provider<CoroutineDispatcher> scopeProvider,
+  public static GetObneVoDestinationsUseCaseFactory create(Provider<CoroutineDispatcher> dispatcherProvider,
       Provider<ObneVoRepository> repositoryProvider) {
-    return new GetObneVoDestinationsUseCaseFactory(scopeProvider, repositoryProvider);
+    return new GetObneVoDestinationsUseCaseFactory(dispatcherProvider, repositoryProvider);
   }
 
   public static GetObneVoDestinationsUseCaseImpl get(CoroutineDispatcher dispatcher,

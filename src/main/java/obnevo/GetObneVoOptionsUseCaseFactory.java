@@ -10,30 +10,30 @@ import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
- * Returns a new use case on every get(); neither the repository nor the scope is cached.
+ * Returns a new use case on every get(); neither the repository nor the dispatcher is cached.
  */
 public final class GetObneVoOptionsUseCaseFactory implements Factory<GetObneVoOptionsUseCaseImpl> {
   private final Provider<ObneVoRepository> repositoryProvider;
 
-  private final Provider<CoroutineDispatcher> scopeProvider;
+  private final Provider<CoroutineDispatcher> dispatcherProvider;
 
   /**
-   * Repository comes before scope here, unlike the destinations and sales order factories;
+   * Repository comes before the dispatcher here, unlike the destinations and sales order factories;
    * create() and callers use this order.
    */
-  public GetObneVoOptionsUseCaseFactory(Provider<ObneVoRepository> repositoryProvider, Provider<CoroutineDispatcher> scopeProvider) {
+  public GetObneVoOptionsUseCaseFactory(Provider<ObneVoRepository> repositoryProvider, Provider<CoroutineDispatcher> dispatcherProvider) {
     this.repositoryProvider = repositoryProvider;
-    this.scopeProvider = scopeProvider;
+    this.dispatcherProvider = dispatcherProvider;
   }
 
   @Override
   public GetObneVoOptionsUseCaseImpl get() {
-    return get(this.repositoryProvider.get(), this.scopeProvider.get());
+    return get(this.repositoryProvider.get(), this.dispatcherProvider.get());
   }
 
   public static GetObneVoOptionsUseCaseFactory create(
-      Provider<ObneVoRepository> repositoryProvider, Provider<CoroutineDispatcher> scopeProvider) {
-    return new GetObneVoOptionsUseCaseFactory(repositoryProvider, scopeProvider);
+      Provider<ObneVoRepository> repositoryProvider, Provider<CoroutineDispatcher> dispatcherProvider) {
+    return new GetObneVoOptionsUseCaseFactory(repositoryProvider, dispatcherProvider);
   }
 
   public static GetObneVoOptionsUseCaseImpl get(

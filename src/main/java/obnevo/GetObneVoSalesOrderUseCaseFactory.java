@@ -10,31 +10,31 @@ import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
- * Builds a new sales order use case on every get(), resolving the scope provider first and then
+ * Builds a new sales order use case on every get(), resolving the dispatcher provider first and then
  * the repository provider.
  */
 public final class GetObneVoSalesOrderUseCaseFactory implements Factory<GetObneVoSalesOrderUseCaseImpl> {
-  private final Provider<CoroutineDispatcher> scopeProvider;
+  private final Provider<CoroutineDispatcher> dispatcherProvider;
 
   private final Provider<ObneVoRepository> repositoryProvider;
 
-  public GetObneVoSalesOrderUseCaseFactory(Provider<CoroutineDispatcher> scopeProvider, Provider<ObneVoRepository> repositoryProvider) {
-    this.scopeProvider = scopeProvider;
+  public GetObneVoSalesOrderUseCaseFactory(Provider<CoroutineDispatcher> dispatcherProvider, Provider<ObneVoRepository> repositoryProvider) {
+    this.dispatcherProvider = dispatcherProvider;
     this.repositoryProvider = repositoryProvider;
   }
 
   @Override
   public GetObneVoSalesOrderUseCaseImpl get() {
-    return get(this.scopeProvider.get(), this.repositoryProvider.get());
+    return get(this.dispatcherProvider.get(), this.repositoryProvider.get());
   }
 
   /**
-   * Scope comes before repository here, matching the submit factory but not the options or
+   * The dispatcher comes before repository here, matching the submit factory but not the options or
    * eligibility ones.
    */
-  public static GetObneVoSalesOrderUseCaseFactory create(Provider<CoroutineDispatcher> scopeProvider,
+  public static GetObneVoSalesOrderUseCaseFactory create(Provider<CoroutineDispatcher> dispatcherProvider,
       Provider<ObneVoRepository> repositoryProvider) {
-    return new GetObneVoSalesOrderUseCaseFactory(scopeProvider, repositoryProvider);
+    return new GetObneVoSalesOrderUseCaseFactory(dispatcherProvider, repositoryProvider);
   }
 
   public static GetObneVoSalesOrderUseCaseImpl get(CoroutineDispatcher dispatcher,

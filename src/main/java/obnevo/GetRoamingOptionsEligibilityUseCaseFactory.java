@@ -15,25 +15,25 @@ import kotlinx.coroutines.CoroutineDispatcher;
 public final class GetRoamingOptionsEligibilityUseCaseFactory implements Factory<GetRoamingOptionsEligibilityUseCaseImpl> {
   private final Provider<ObneVoRepository> repositoryProvider;
 
-  private final Provider<CoroutineDispatcher> scopeProvider;
+  private final Provider<CoroutineDispatcher> dispatcherProvider;
 
   /**
-   * Repository comes before scope here, the reverse of the sales order factories; keep create()
+   * Repository comes before the dispatcher here, the reverse of the sales order factories; keep create()
    * and its callers in this order.
    */
-  public GetRoamingOptionsEligibilityUseCaseFactory(Provider<ObneVoRepository> repositoryProvider, Provider<CoroutineDispatcher> scopeProvider) {
+  public GetRoamingOptionsEligibilityUseCaseFactory(Provider<ObneVoRepository> repositoryProvider, Provider<CoroutineDispatcher> dispatcherProvider) {
     this.repositoryProvider = repositoryProvider;
-    this.scopeProvider = scopeProvider;
+    this.dispatcherProvider = dispatcherProvider;
   }
 
   @Override
   public GetRoamingOptionsEligibilityUseCaseImpl get() {
-    return get(this.repositoryProvider.get(), this.scopeProvider.get());
+    return get(this.repositoryProvider.get(), this.dispatcherProvider.get());
   }
 
   public static GetRoamingOptionsEligibilityUseCaseFactory create(
-      Provider<ObneVoRepository> repositoryProvider, Provider<CoroutineDispatcher> scopeProvider) {
-    return new GetRoamingOptionsEligibilityUseCaseFactory(repositoryProvider, scopeProvider);
+      Provider<ObneVoRepository> repositoryProvider, Provider<CoroutineDispatcher> dispatcherProvider) {
+    return new GetRoamingOptionsEligibilityUseCaseFactory(repositoryProvider, dispatcherProvider);
   }
 
   public static GetRoamingOptionsEligibilityUseCaseImpl get(

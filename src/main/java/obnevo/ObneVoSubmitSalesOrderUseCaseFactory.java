@@ -10,31 +10,31 @@ import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
- * Creates a new submit use case on every get(), resolving the scope provider first and then the
+ * Creates a new submit use case on every get(), resolving the dispatcher provider first and then the
  * repository provider.
  */
 public final class ObneVoSubmitSalesOrderUseCaseFactory implements Factory<ObneVoSubmitSalesOrderUseCaseImpl> {
-  private final Provider<CoroutineDispatcher> scopeProvider;
+  private final Provider<CoroutineDispatcher> dispatcherProvider;
 
   private final Provider<ObneVoRepository> repositoryProvider;
 
-  public ObneVoSubmitSalesOrderUseCaseFactory(Provider<CoroutineDispatcher> scopeProvider, Provider<ObneVoRepository> repositoryProvider) {
-    this.scopeProvider = scopeProvider;
+  public ObneVoSubmitSalesOrderUseCaseFactory(Provider<CoroutineDispatcher> dispatcherProvider, Provider<ObneVoRepository> repositoryProvider) {
+    this.dispatcherProvider = dispatcherProvider;
     this.repositoryProvider = repositoryProvider;
   }
 
   @Override
   public ObneVoSubmitSalesOrderUseCaseImpl get() {
-    return get(this.scopeProvider.get(), this.repositoryProvider.get());
+    return get(this.dispatcherProvider.get(), this.repositoryProvider.get());
   }
 
   /**
-   * Scope comes before repository, as in the sales order factory; swapping them fails to compile
+   * The dispatcher comes before repository, as in the sales order factory; swapping them fails to compile
    * because the types differ.
    */
   public static ObneVoSubmitSalesOrderUseCaseFactory create(
-      Provider<CoroutineDispatcher> scopeProvider, Provider<ObneVoRepository> repositoryProvider) {
-    return new ObneVoSubmitSalesOrderUseCaseFactory(scopeProvider, repositoryProvider);
+      Provider<CoroutineDispatcher> dispatcherProvider, Provider<ObneVoRepository> repositoryProvider) {
+    return new ObneVoSubmitSalesOrderUseCaseFactory(dispatcherProvider, repositoryProvider);
   }
 
   public static ObneVoSubmitSalesOrderUseCaseImpl get(CoroutineDispatcher dispatcher,
