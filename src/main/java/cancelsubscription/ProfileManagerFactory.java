@@ -12,24 +12,24 @@ import javax.inject.Provider;
  * then the currency helper; create() and the static get() keep that order.
  */
 public final class ProfileManagerFactory implements Factory<CancelSubscriptionUiModelMapper> {
-  private final Provider<ResourceManager> helpersProvider;
+  private final Provider<ResourceManager> resourceManagerProvider;
 
-  private final Provider<CurrencyHelper> settingsProvider;
+  private final Provider<CurrencyHelper> currencyHelperProvider;
 
-  public ProfileManagerFactory(Provider<ResourceManager> provider,
-      Provider<CurrencyHelper> provider2) {
-    this.helpersProvider = provider;
-    this.settingsProvider = provider2;
+  public ProfileManagerFactory(Provider<ResourceManager> resourceManagerProvider,
+      Provider<CurrencyHelper> currencyHelperProvider) {
+    this.resourceManagerProvider = resourceManagerProvider;
+    this.currencyHelperProvider = currencyHelperProvider;
   }
 
-  public static ProfileManagerFactory create(Provider<ResourceManager> provider,
-      Provider<CurrencyHelper> provider2) {
-    return new ProfileManagerFactory(provider, provider2);
+  public static ProfileManagerFactory create(Provider<ResourceManager> resourceManagerProvider,
+      Provider<CurrencyHelper> currencyHelperProvider) {
+    return new ProfileManagerFactory(resourceManagerProvider, currencyHelperProvider);
   }
 
   @Override
   public CancelSubscriptionUiModelMapper get() {
-    return get(this.helpersProvider.get(), this.settingsProvider.get());
+    return get(this.resourceManagerProvider.get(), this.currencyHelperProvider.get());
   }
 
   public static CancelSubscriptionUiModelMapper get(ResourceManager resourceManager,
