@@ -19,39 +19,37 @@ import app.logging.DateUtils;
  * itself.
  */
 public final class BelviToLoadingHelperFactory implements Factory<BelviToLoadingHelper> {
-    private final Provider<ResourceManager> helperProvider;
+    private final Provider<ResourceManager> resourceManagerProvider;
 
-    private final Provider<NextBestActionMapper> preferencesProvider;
-    private final Provider<DateUtils> sessionProvider;
+    private final Provider<NextBestActionMapper> nextBestActionMapperProvider;
+    private final Provider<DateUtils> dateCalculatorProvider;
 
-    private final Provider<PreferencesHelper> trackerProvider;
+    private final Provider<PreferencesHelper> preferencesHelperProvider;
 
     private final Provider<GetInformationLinkedListForCSLoadingScreenUseCase> useCaseProvider;
 
     /**
-     * Providers are stored in argument order, and the field names do not describe their types:
-     * helperProvider supplies ResourceManager, preferencesProvider NextBestActionMapper,
-     * sessionProvider DateUtils, trackerProvider PreferencesHelper.
+     * Providers are stored in argument order.
      */
-    public BelviToLoadingHelperFactory(Provider<ResourceManager> provider,
-                                         Provider<NextBestActionMapper> provider2,
-            Provider<DateUtils> provider3,
-            Provider<PreferencesHelper> provider4,
-            Provider<GetInformationLinkedListForCSLoadingScreenUseCase> provider5) {
-        this.helperProvider = provider;
-        this.preferencesProvider = provider2;
-        this.sessionProvider = provider3;
-        this.trackerProvider = provider4;
-        this.useCaseProvider = provider5;
+    public BelviToLoadingHelperFactory(Provider<ResourceManager> resourceManagerProvider,
+                                         Provider<NextBestActionMapper> nextBestActionMapperProvider,
+            Provider<DateUtils> dateCalculatorProvider,
+            Provider<PreferencesHelper> preferencesHelperProvider,
+            Provider<GetInformationLinkedListForCSLoadingScreenUseCase> useCaseProvider) {
+        this.resourceManagerProvider = resourceManagerProvider;
+        this.nextBestActionMapperProvider = nextBestActionMapperProvider;
+        this.dateCalculatorProvider = dateCalculatorProvider;
+        this.preferencesHelperProvider = preferencesHelperProvider;
+        this.useCaseProvider = useCaseProvider;
     }
 
-    public static BelviToLoadingHelperFactory create(Provider<ResourceManager> provider,
-            Provider<NextBestActionMapper> provider2,
-            Provider<DateUtils> provider3,
-            Provider<PreferencesHelper> provider4,
-            Provider<GetInformationLinkedListForCSLoadingScreenUseCase> provider5) {
-        return new BelviToLoadingHelperFactory(provider, provider2, provider3, provider4,
-                provider5);
+    public static BelviToLoadingHelperFactory create(Provider<ResourceManager> resourceManagerProvider,
+            Provider<NextBestActionMapper> nextBestActionMapperProvider,
+            Provider<DateUtils> dateCalculatorProvider,
+            Provider<PreferencesHelper> preferencesHelperProvider,
+            Provider<GetInformationLinkedListForCSLoadingScreenUseCase> useCaseProvider) {
+        return new BelviToLoadingHelperFactory(resourceManagerProvider, nextBestActionMapperProvider,
+                dateCalculatorProvider, preferencesHelperProvider, useCaseProvider);
     }
 
     /**
@@ -59,15 +57,15 @@ public final class BelviToLoadingHelperFactory implements Factory<BelviToLoading
      */
     public static BelviToLoadingHelper newInstance(ResourceManager resourceManager,
             NextBestActionMapper
-            nextBestActionMapper, DateUtils dateUtils,
-            PreferencesHelper DataPreferenceHelper,
-            GetInformationLinkedListForCSLoadingScreenUseCase getIGetInformationLinkedListForCSLoadingScreenUseCase) {
-        return new BelviToLoadingHelper(resourceManager, nextBestActionMapper, dateUtils, DataPreferenceHelper, getIGetInformationLinkedListForCSLoadingScreenUseCase);
+            nextBestActionMapper, DateUtils dateCalculator,
+            PreferencesHelper preferencesHelper,
+            GetInformationLinkedListForCSLoadingScreenUseCase getInformationLinkedListForCSLoadingScreenUseCase) {
+        return new BelviToLoadingHelper(resourceManager, nextBestActionMapper, dateCalculator, preferencesHelper, getInformationLinkedListForCSLoadingScreenUseCase);
     }
 
     @Override // javax.inject.Provider
     public BelviToLoadingHelper get() {
         // Each provider is queried once per call, in constructor argument order.
-        return newInstance(this.helperProvider.get(), this.preferencesProvider.get(), this.sessionProvider.get(), this.trackerProvider.get(), this.useCaseProvider.get());
+        return newInstance(this.resourceManagerProvider.get(), this.nextBestActionMapperProvider.get(), this.dateCalculatorProvider.get(), this.preferencesHelperProvider.get(), this.useCaseProvider.get());
     }
 }
