@@ -14,31 +14,27 @@ import app.logging.DateUtils;
  * Dagger factory for UsageViewModelMapper. Every get() creates a new mapper.
  */
 public final class ResourceFactory implements Factory<UsageViewModelMapper> {
-  private final Provider<CurrencyHelper> helperProvider;
+  private final Provider<CurrencyHelper> currencyHelperProvider;
 
-  private final Provider<DateUtils> factoryProvider;
+  private final Provider<DateUtils> dateCalculatorProvider;
 
-  private final Provider<ResourceRepository> repositoryProvider;
+  private final Provider<ResourceRepository> resourceRepositoryProvider;
 
-  /**
-   * factoryProvider supplies DateUtils and helperProvider supplies CurrencyHelper, whatever the
-   * names suggest.
-   */
-  public ResourceFactory(Provider<CurrencyHelper> helperProvider,
-      Provider<DateUtils> factoryProvider, Provider<ResourceRepository> repositoryProvider) {
-    this.helperProvider = helperProvider;
-    this.factoryProvider = factoryProvider;
-    this.repositoryProvider = repositoryProvider;
+  public ResourceFactory(Provider<CurrencyHelper> currencyHelperProvider,
+      Provider<DateUtils> dateCalculatorProvider, Provider<ResourceRepository> resourceRepositoryProvider) {
+    this.currencyHelperProvider = currencyHelperProvider;
+    this.dateCalculatorProvider = dateCalculatorProvider;
+    this.resourceRepositoryProvider = resourceRepositoryProvider;
   }
 
-  public static ResourceFactory create(Provider<CurrencyHelper> helperProvider,
-      Provider<DateUtils> factoryProvider, Provider<ResourceRepository> repositoryProvider) {
-    return new ResourceFactory(helperProvider, factoryProvider, repositoryProvider);
+  public static ResourceFactory create(Provider<CurrencyHelper> currencyHelperProvider,
+      Provider<DateUtils> dateCalculatorProvider, Provider<ResourceRepository> resourceRepositoryProvider) {
+    return new ResourceFactory(currencyHelperProvider, dateCalculatorProvider, resourceRepositoryProvider);
   }
 
-  public static UsageViewModelMapper newInstance(CurrencyHelper helper, DateUtils factory,
-      ResourceRepository repository) {
-    return new UsageViewModelMapper(helper, factory, repository);
+  public static UsageViewModelMapper newInstance(CurrencyHelper currencyHelper, DateUtils dateCalculator,
+      ResourceRepository resourceRepository) {
+    return new UsageViewModelMapper(currencyHelper, dateCalculator, resourceRepository);
   }
 
   @Override
@@ -46,6 +42,6 @@ public final class ResourceFactory implements Factory<UsageViewModelMapper> {
     // Arguments follow UsageViewModelMapper's constructor order: CurrencyHelper, DateUtils, then
     // ResourceRepository. Keep the two in step.
     return newInstance(
-        helperProvider.get(), factoryProvider.get(), repositoryProvider.get());
+        currencyHelperProvider.get(), dateCalculatorProvider.get(), resourceRepositoryProvider.get());
   }
 }
