@@ -19,15 +19,15 @@ public final class AppointmentsDataSourceFactory implements Factory<Appointments
 
     private final Provider<Context> contextProvider;
 
-    public AppointmentsDataSourceFactory(Provider<AppointmentsAPI> provider,
-            Provider<Context> provider2) {
-        this.apiProvider = provider;
-        this.contextProvider = provider2;
+    public AppointmentsDataSourceFactory(Provider<AppointmentsAPI> apiProvider,
+            Provider<Context> contextProvider) {
+        this.apiProvider = apiProvider;
+        this.contextProvider = contextProvider;
     }
 
-    public static AppointmentsDataSourceFactory create(Provider<AppointmentsAPI> provider,
-                                                       Provider<Context> provider2) {
-        return new AppointmentsDataSourceFactory(provider, provider2);
+    public static AppointmentsDataSourceFactory create(Provider<AppointmentsAPI> apiProvider,
+                                                       Provider<Context> contextProvider) {
+        return new AppointmentsDataSourceFactory(apiProvider, contextProvider);
     }
 
     /**
@@ -39,9 +39,9 @@ public final class AppointmentsDataSourceFactory implements Factory<Appointments
 
     @Override // javax.inject.Provider
     public AppointmentsDataSource get() {
-        AppointmentsDataSource newInstance = newInstance(this.apiProvider.get());
+        AppointmentsDataSource dataSource = newInstance(this.apiProvider.get());
         // The Context is set after construction, so it is not yet set inside the constructor.
-        NetworkDataSource_MembersInjector.injectContext(newInstance, this.contextProvider.get());
-        return newInstance;
+        NetworkDataSource_MembersInjector.injectContext(dataSource, this.contextProvider.get());
+        return dataSource;
     }
 }
