@@ -26,7 +26,6 @@ import be.valvolia.models.ProductSubscriptionsResponse
 import be.valvolia.models.SalesFlowRequest
 import be.valvolia.models.SalesOrdersRequest
 import be.valvolia.models.SalesOrdersResponse
-import be.valvolia.models.StreetIdResponse
 import be.valvolia.models.SubmitSalesOrderParams
 import be.valvolia.models.UpdateDeliveryAddress
 import be.valvolia.models.UpdateDeliveryChars
@@ -37,7 +36,6 @@ import be.valvolia.utils.Failure
 import be.lorvonix.domain.model.usage.AddressModel
 import be.lorvonix.ui.compose.isPhysicalSimSwapFlow
 
-import com.rensalia.lorvonix.lorvonix.webservices.models.receive.get.OptionSpecUrlModel
 import javax.inject.Inject
 
 /**
@@ -58,7 +56,7 @@ class SalesOrderFlow @Inject constructor(
     private fun fetchCustomer(): CustomersResponse? {
         val result = dataSource.fetchCustomers()
         // A Failure result and a Success holding null both give null.
-        return if (result.isSuccess()) result.success() as CustomersResponse? else null
+        return if (result.isSuccess()) result.success() else null
     }
 
     // ── Subscriptions ────────────────────────────────────────────────────
@@ -69,7 +67,7 @@ class SalesOrderFlow @Inject constructor(
         subscriptionsProductType: String
     ): List<ProductSubscriptionsResponse>? {
         val result = dataSource.fetchProductSubscriptions(customerId, subscriptionsProductType)
-        return if (result.isSuccess()) result.success() as List<ProductSubscriptionsResponse>? else null
+        return if (result.isSuccess()) result.success() else null
     }
 
     // ── Address ──────────────────────────────────────────────────────────
@@ -77,7 +75,7 @@ class SalesOrderFlow @Inject constructor(
     /** Fetches the address with the given id. Returns `null` on failure. */
     private fun fetchAddressModel(addressId: String?): AddressModel? {
         val result = dataSource.fetchAddress(addressId.orEmpty())
-        return if (result.isSuccess()) result.success() as AddressModel? else null
+        return if (result.isSuccess()) result.success() else null
     }
 
     // ── Prepare submit parameters ────────────────────────────────────────
@@ -170,7 +168,7 @@ class SalesOrderFlow @Inject constructor(
             // An order without id is checked under an empty id.
             val checkFeasibilityResponse = dataSource.checkFeasibility(
                 salesOrderResponse.id ?: "", CustomerIdRequestModel(customerId))
-            if (checkFeasibilityResponse.isSuccess()) checkFeasibilityResponse.success() as FeasibilityCheckResponse?
+            if (checkFeasibilityResponse.isSuccess()) checkFeasibilityResponse.success()
             else {
                 return Either.Failure(checkFeasibilityResponse.failure())
             }
@@ -275,7 +273,7 @@ class SalesOrderFlow @Inject constructor(
                 submitSalesOrderParams.salesFlowRequest.street, submitSalesOrderParams.salesFlowRequest.houseNr,
                 submitSalesOrderParams.salesFlowRequest.subHouseNr, submitSalesOrderParams.salesFlowRequest.boxNr)
             if (streetIdResponse.isSuccess()) {
-                val streetId = (streetIdResponse.success() as StreetIdResponse).streetId
+                val streetId = streetIdResponse.success().streetId
                 // Uses calculateDeliveryItemId as set by prepareSubmitParamsWithDelivery. When
                 // null, an empty order-item id is sent.
                 dataSource.updateDeliveryAddress(
@@ -449,7 +447,7 @@ class SalesOrderFlow @Inject constructor(
                     // specUrlModel the item already had.
                     val optionSpecUrlModel = item.specurl?.let {
                         val specUrlResult = dataSource.fetchSpecUsage(it)
-                        if (specUrlResult.isSuccess()) specUrlResult.success() as OptionSpecUrlModel?
+                        if (specUrlResult.isSuccess()) specUrlResult.success()
                         else null
                     }
                     items[itemIndex] = item.copy(
@@ -461,7 +459,7 @@ class SalesOrderFlow @Inject constructor(
                         val subItems = response.lineItems[lineIndex].orderItems[orderIndex].orderItems[itemIndex].orderItems
                         val subOptionSpecUrlModel = subItem.specurl?.let {
                             val specUrlResult = dataSource.fetchSpecUsage(it)
-                            if (specUrlResult.isSuccess()) specUrlResult.success() as OptionSpecUrlModel?
+                            if (specUrlResult.isSuccess()) specUrlResult.success()
                             else null
                         }
                         subItems[subItemIndex] = subItem.copy(
@@ -482,7 +480,7 @@ class SalesOrderFlow @Inject constructor(
         discountItems?.discounts?.forEachIndexed { index, discount ->
             val optionSpecUrlModel = discount.specurl?.let {
                 val specUrlResult = dataSource.fetchSpecUsage(it)
-                if (specUrlResult.isSuccess()) specUrlResult.success() as OptionSpecUrlModel?
+                if (specUrlResult.isSuccess()) specUrlResult.success()
                 else null
             }
             discountItems.discounts[index] = discount.copy(specUrlModel = optionSpecUrlModel)
@@ -663,7 +661,7 @@ class SalesOrderFlow @Inject constructor(
         // Check the install type when an intervention is required
         if (feasibilityCheckResponse?.feasibilityCheckResult?.interventionRequired == true) {
             val result = dataSource.installTypeCheck(salesOrderId, customerIdRequestModel)
-            if (result.isSuccess()) eSIMResponse = result.success() as FeasibilityCheckResponse?
+            if (result.isSuccess()) eSIMResponse = result.success()
         }
 
         // Delivery is only calculated when a validation asks for its configuration
@@ -680,7 +678,7 @@ class SalesOrderFlow @Inject constructor(
             )
 
             if (response.isSuccess()) {
-                val deliveryResponse = response.success() as CalculateDeliveryResponse
+                val deliveryResponse = response.success()
                 val physicalSimPrice = findFirstOneTimeDiscounted(deliveryResponse)
                 // The delivery charge is always read tax-inclusive, also for business users.
                 val physicalSimDeliveryCharge =
@@ -702,7 +700,7 @@ class SalesOrderFlow @Inject constructor(
                                 salesOrderId,
                                 buildUpdateDeliveryRequest(
                                     calculateDeliveryItemId,
-                                    (streetIdResult.success() as StreetIdResponse).streetId,
+                                    streetIdResult.success().streetId,
                                     request
                                 )
                             ).isSuccess()
