@@ -40,7 +40,7 @@ class UserDetailsHelper(
     }
 
     fun loadProfileDetails(): Observable<ProfileDetailsModel> =
-        profileDetailsService.fetchProfileDetails().flatMap { matchProfileDetails(it as ProfileDetailsListModel) }
+        profileDetailsService.fetchProfileDetails().flatMap { matchProfileDetails(it) }
 
     private fun matchProfileDetails(profileDetailsList: ProfileDetailsListModel): Observable<ProfileDetailsModel> =
         Observable.create { e -> emitMatchingProfile(profileDetailsList, e) }
