@@ -2,7 +2,6 @@ package be.lorvonix.data.repositories
 
 import be.lorvonix.data.api.CustomerSegmentsApi
 import be.lorvonix.domain.repository.CustomerSegmentsRepository
-import com.rensalia.lorvonix.lorvonix.webservices.retrofit.response.model.CustomerSegments
 import app.logging.Logger2
 import org.json.JSONObject
 import app.outcome.Outcome
@@ -90,7 +89,7 @@ class CustomerSegmentsRepositoryImpl @Inject constructor(
 
             return try {
                 // A body of another type throws ClassCastException, which ends up as Failure2.
-                customerSegments = (response.body() as CustomerSegments?)?.customersegments
+                customerSegments = response.body()?.customersegments
                 when {
                     customerSegments != null -> {
                         return Outcome.Success(customerSegments)

@@ -91,7 +91,7 @@ class DevicesRepositoryImpl @Inject constructor(
 
             return try {
                 // A non-DeviceModel body throws ClassCastException, which is returned as Failure2.
-                deviceModel = response.body() as DeviceModel?
+                deviceModel = response.body()
                 when {
                     deviceModel != null -> {
                         return Outcome.Success(deviceModel)

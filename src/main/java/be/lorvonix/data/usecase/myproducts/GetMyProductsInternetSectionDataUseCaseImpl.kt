@@ -66,7 +66,7 @@ class GetMyProductsInternetSectionDataUseCaseImpl  @Inject constructor(
 
     private suspend fun fetchMyInternetProducts(products: List<MyProductModel>?): Result2<InternetProductDomainEntity> {
         val result = this.internetProductsUseCase.getMyInternetProductResponseWrapper()
-        val data = if (result is Result2.Success) result.value as MyInternetProductResponseWrapper else null
+        val data = if (result is Result2.Success) result.value else null
         val uiModels: MutableList<MyProductModel> = mutableListOf()
         data?.let {
             products?.forEach {

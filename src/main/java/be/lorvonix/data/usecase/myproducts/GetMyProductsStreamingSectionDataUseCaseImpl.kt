@@ -168,7 +168,7 @@ class GetMyProductsStreamingSectionDataUseCaseImpl @Inject constructor(
                     migrationStatus = locationId?.let { locationId ->
                         val result = checkMigrationStatusUseCase(locationId)
                         (result as? Result2.Success)?.let { status ->
-                            status.value as MigrationStatusDomainEntity
+                            status.value
                         }
                     }
                 }
