@@ -60,7 +60,7 @@ class AddressSelectorCapsule @JvmOverloads constructor(context: Context, private
     private fun bindAddress(item: AddressModel, holder: AddressItemAdapter.AddressItemViewHolder, isSelected: Boolean) {
         holder.checkIcon.setVisibleOrGone(isSelected)
         (holder.label as TextViewCustom).setText(AddressHelper().formatAddress(item))
-        (holder.label as TextViewCustom).setFontAttribute(this.context.resources.getString(if (isSelected) ResourceIds2.fontSelected else ResourceIds2.fontDefault))
+        holder.label.setFontAttribute(this.context.resources.getString(if (isSelected) ResourceIds2.fontSelected else ResourceIds2.fontDefault))
 
         holder.secondaryText.visibility = GONE
     }

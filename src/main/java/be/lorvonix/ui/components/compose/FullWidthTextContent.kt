@@ -23,7 +23,7 @@ internal class FullWidthTextContent(
             val onClickHandler = remember(customView, onClick, index) {
                 {
                     // Only report clicks for buttons that carry a value
-                    val value = (customView as CustomViewType.CustomViewTypeButton).callBackInstance
+                    val value = customView.callBackInstance
                     if (value != null) {
                         onClick(index, value)
                     }

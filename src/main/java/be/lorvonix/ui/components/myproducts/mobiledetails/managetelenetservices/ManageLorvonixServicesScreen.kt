@@ -25,7 +25,7 @@ fun ManageLorvonixServicesScreen(
         // Reads state.value at call time, so a click looks up its row in the list current when it
         // fires, not the one captured at composition.
         fun unwrapItems(): List<ListRowDataModel> {
-            return state.value as List<ListRowDataModel>
+            return state.value
         }
 
         // The callback payload is taken as the URL string; the analytics tag comes from the row at

@@ -129,7 +129,7 @@ private fun SimManagement(model: MobileDetailsViewModel, list: List<List<ListRow
                         // Only these three events are forwarded. Any other object, including one
                         // that fails the cast, is reported as UNKNOWN.
                         MobileDetailsViewModel.Events.NAVIGATE_ASSIGN_SIM_CARD, MobileDetailsViewModel.Events.NAVIGATE_BLOCK_SIM, MobileDetailsViewModel.Events.NAVIGATE_Partially_BLOCK_SIM ->
-                            model.handleClickEvent(clickedObject as MobileDetailsViewModel.Events)
+                            model.handleClickEvent(clickedObject)
 
                         else -> model.handleClickEvent(MobileDetailsViewModel.Events.UNKNOWN)
                     }
