@@ -64,7 +64,7 @@ class ModemSwapFragment : BaseFragment(), View.OnClickListener {
         // String, or a ClassCastException is thrown. A repeated type overwrites the earlier value,
         // and other types are ignored.
         deeplinkData?.payload?.forEach {
-            val type = it.first as DeepLinkDataType
+            val type = it.first
             val value = it.second as String
 
             when (type) {

@@ -53,9 +53,7 @@ class Wifi360Fragment : Wifi360BaseDialogFragment<FragmentWifi360Binding>() {
 
     private fun setupView() {
         loadContent(false)
-        // The cast assumes createContentBinding produced a FragmentWifi360Binding, which
-        // createViewBinding guarantees.
-        val binding = contentBinding as FragmentWifi360Binding
+        val binding = contentBinding
         val ct = context
         // Texts, the icon, tracking and the button listeners are applied only while a context is
         // available; the compose list below is set up either way.

@@ -15,7 +15,6 @@ import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 
 import be.lorvonix.app.feature.payments.PaymentTransactionFragment
-import be.lorvonix.app.feature.payments.accountdetail.data.InvoiceCardDetails
 import be.lorvonix.app.feature.payments.accountdetail.data.PaymentAccountsUIModel
 import be.lorvonix.app.feature.payments.bills.data.PaymentBillsUIModel
 import be.lorvonix.app.feature.payments.directdebit.data.DirectDebitStatusType
@@ -419,7 +418,7 @@ class PaymentCardItem @JvmOverloads constructor(_context: Context, attributeSet:
     ) {
         // This throws if position is out of range or the entry is not an InvoiceCardDetails.
         val details =
-            paymentAccountsUIModel.invoiceCardDetailsList[position] as InvoiceCardDetails
+            paymentAccountsUIModel.invoiceCardDetailsList[position]
         outstandingAmount = details.outstandingBalance
         val pme = details.paymentMethod
         accountNumber = paymentAccountsUIModel.accountNumber
