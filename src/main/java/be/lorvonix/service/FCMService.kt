@@ -195,7 +195,7 @@ class FCMService : FirebaseMessagingService() {
                             notification.title?.toString() ?: "",
                             if (remoteMessage.data
                                     .containsKey(EXTRA_DEEPLINK)
-                            ) remoteMessage.data[EXTRA_DEEPLINK] as String? else null
+                            ) remoteMessage.data[EXTRA_DEEPLINK] else null
                         )
                         // Returning here keeps the login-request notification below from firing as
                         // well.
