@@ -39,7 +39,7 @@ class TopologyPagerViewHolder(
         // context is an AppCompatActivity.
         if (context is AppCompatActivity) {
             // Every bind creates a new adapter and a new fragment for the pager.
-            binding.pager.adapter = TopologyPagerAdapter(resources, fragments, (context as AppCompatActivity).supportFragmentManager)
+            binding.pager.adapter = TopologyPagerAdapter(resources, fragments, context.supportFragmentManager)
         }
     }
 }
