@@ -951,7 +951,7 @@ public final class AccountInformationDao_Impl implements AccountInformationDao {
    */
   @Override
   public Object insert(final DeviceInformationEntity deviceInformation,
-      final Continuation<? super Unit> p1) {
+      final Continuation<? super Unit> continuation) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
@@ -964,7 +964,7 @@ public final class AccountInformationDao_Impl implements AccountInformationDao {
           __db.endTransaction();
         }
       }
-    }, p1);
+    }, continuation);
   }
 
   /**
@@ -973,7 +973,7 @@ public final class AccountInformationDao_Impl implements AccountInformationDao {
    */
   @Override
   public Object insert(final EnrollmentInformationEntity enrollmentInformation,
-      final Continuation<? super Long> p1) {
+      final Continuation<? super Long> continuation) {
     return CoroutinesRoom.execute(__db, true, new Callable<Long>() {
       @Override
       public Long call() throws Exception {
@@ -988,7 +988,7 @@ public final class AccountInformationDao_Impl implements AccountInformationDao {
           __db.endTransaction();
         }
       }
-    }, p1);
+    }, continuation);
   }
 
   /**
@@ -997,7 +997,7 @@ public final class AccountInformationDao_Impl implements AccountInformationDao {
    */
   @Override
   public Object insert(final MethodInformationEntity[] methodsInformation,
-      final Continuation<? super Unit> p1) {
+      final Continuation<? super Unit> continuation) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
@@ -1010,7 +1010,7 @@ public final class AccountInformationDao_Impl implements AccountInformationDao {
           __db.endTransaction();
         }
       }
-    }, p1);
+    }, continuation);
   }
 
   /**
@@ -1018,7 +1018,7 @@ public final class AccountInformationDao_Impl implements AccountInformationDao {
    */
   @Override
   public Object insert(final OrganizationInformationEntity organizationInformation,
-      final Continuation<? super Unit> p1) {
+      final Continuation<? super Unit> continuation) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
@@ -1031,7 +1031,7 @@ public final class AccountInformationDao_Impl implements AccountInformationDao {
           __db.endTransaction();
         }
       }
-    }, p1);
+    }, continuation);
   }
 
   /**
@@ -1039,7 +1039,7 @@ public final class AccountInformationDao_Impl implements AccountInformationDao {
    */
   @Override
   public Object update(final EnrollmentInformationEntity enrollmentInformation,
-      final Continuation<? super Unit> p1) {
+      final Continuation<? super Unit> continuation) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
@@ -1054,14 +1054,14 @@ public final class AccountInformationDao_Impl implements AccountInformationDao {
           __db.endTransaction();
         }
       }
-    }, p1);
+    }, continuation);
   }
 
   /**
    * Reads every enrollment together with its methods, device and organization.
    */
   @Override
-  public Object getAll(final Continuation<? super List<AccountInformationEntity>> p0) {
+  public Object getAll(final Continuation<? super List<AccountInformationEntity>> continuation) {
     // There is no ORDER BY, so result order is whatever SQLite returns.
     final String _sql = "SELECT * FROM EnrollmentInformationEntity";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
@@ -1369,7 +1369,7 @@ public final class AccountInformationDao_Impl implements AccountInformationDao {
           __db.endTransaction();
         }
       }
-    }, p0);
+    }, continuation);
   }
 
   /**
@@ -1377,7 +1377,7 @@ public final class AccountInformationDao_Impl implements AccountInformationDao {
    */
   @Override
   public Object getByAuthenticatorKey(final String key,
-      final Continuation<? super List<AccountInformationEntity>> p1) {
+      final Continuation<? super List<AccountInformationEntity>> continuation) {
     final String _sql = "SELECT * FROM EnrollmentInformationEntity WHERE authenticatorKey = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
@@ -1657,7 +1657,7 @@ public final class AccountInformationDao_Impl implements AccountInformationDao {
           __db.endTransaction();
         }
       }
-    }, p1);
+    }, continuation);
   }
 
   /**
@@ -1665,7 +1665,7 @@ public final class AccountInformationDao_Impl implements AccountInformationDao {
    */
   @Override
   public Object getByEnrollmentId(final String id,
-      final Continuation<? super AccountInformationEntity> p1) {
+      final Continuation<? super AccountInformationEntity> continuation) {
     final String _sql = "SELECT * FROM EnrollmentInformationEntity WHERE enrollmentId = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
@@ -1942,7 +1942,7 @@ public final class AccountInformationDao_Impl implements AccountInformationDao {
           __db.endTransaction();
         }
       }
-    }, p1);
+    }, continuation);
   }
 
   /**
@@ -1950,7 +1950,7 @@ public final class AccountInformationDao_Impl implements AccountInformationDao {
    */
   @Override
   public Object getByOrgId(final String id,
-      final Continuation<? super List<AccountInformationEntity>> p1) {
+      final Continuation<? super List<AccountInformationEntity>> continuation) {
     final String _sql = "SELECT * FROM EnrollmentInformationEntity WHERE orgId = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
@@ -2224,7 +2224,7 @@ public final class AccountInformationDao_Impl implements AccountInformationDao {
           __db.endTransaction();
         }
       }
-    }, p1);
+    }, continuation);
   }
 
   /**
@@ -2233,7 +2233,7 @@ public final class AccountInformationDao_Impl implements AccountInformationDao {
    */
   @Override
   public Object getByOrgUrl(final String url,
-      final Continuation<? super List<AccountInformationEntity>> p1) {
+      final Continuation<? super List<AccountInformationEntity>> continuation) {
     // The URL is compared with "=", so it must match the stored text exactly.
     final String _sql = "SELECT * FROM EnrollmentInformationEntity INNER JOIN OrganizationInformationEntity ON OrganizationInformationEntity.orgId = EnrollmentInformationEntity.orgId WHERE OrganizationInformationEntity.organizationUrl =?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
@@ -2507,7 +2507,7 @@ public final class AccountInformationDao_Impl implements AccountInformationDao {
           __db.endTransaction();
         }
       }
-    }, p1);
+    }, continuation);
   }
 
   /**
@@ -2515,7 +2515,7 @@ public final class AccountInformationDao_Impl implements AccountInformationDao {
    */
   @Override
   public Object getByUserId(final String id,
-      final Continuation<? super List<AccountInformationEntity>> p1) {
+      final Continuation<? super List<AccountInformationEntity>> continuation) {
     final String _sql = "SELECT * FROM EnrollmentInformationEntity WHERE userId = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
@@ -2788,7 +2788,7 @@ public final class AccountInformationDao_Impl implements AccountInformationDao {
           __db.endTransaction();
         }
       }
-    }, p1);
+    }, continuation);
   }
 
   /**
@@ -2798,8 +2798,8 @@ public final class AccountInformationDao_Impl implements AccountInformationDao {
    */
   @Override
   public Object save(final AccountInformationEntity accountInformation,
-      final Continuation<? super Unit> p1) {
-    return RoomDatabaseKt.withTransaction(__db, (__cont) -> AccountInformationDao.DefaultImpls.save(AccountInformationDao_Impl.this, accountInformation, __cont), p1);
+      final Continuation<? super Unit> continuation) {
+    return RoomDatabaseKt.withTransaction(__db, (__cont) -> AccountInformationDao.DefaultImpls.save(AccountInformationDao_Impl.this, accountInformation, __cont), continuation);
   }
 
   /**
