@@ -25,14 +25,14 @@ class SharedPreferencesStorage(
 
     override fun put(list: Map<String, String>): Boolean {
         // One editor holds every entry, so a single commit applies them together.
-        return preferences.edit().also {e ->
-            list.forEach { e.putString(it.key, it.value) }
+        return preferences.edit().also { editor ->
+            list.forEach { editor.putString(it.key, it.value) }
         }.commit()
     }
 
     override fun remove(keys: List<String>): Boolean {
-        return preferences.edit().also { e ->
-            keys.forEach { e.remove(it) }
+        return preferences.edit().also { editor ->
+            keys.forEach { editor.remove(it) }
         }.commit()
     }
 

@@ -22,8 +22,8 @@ internal class DefaultHttpClient(
     // Supplies the connection for a URL string. The default opens it with java.net.URL and casts,
     // so a non-HTTP(S) scheme fails with ClassCastException.
     interface ConnectionCreator {
-        fun create(string: String): HttpURLConnection {
-            return URL(string).openConnection() as HttpURLConnection
+        fun create(url: String): HttpURLConnection {
+            return URL(url).openConnection() as HttpURLConnection
         }
     }
 

@@ -27,18 +27,18 @@ internal class PublicKeyCredentialSourceStoreImpl(private val dao: PublicKeyCred
     override suspend fun delete(data: Array<PublicKeyCredentialSource>): Int {
         // Each model is wrapped in a new entity, and the array is spread into the DAO's vararg
         // parameter. The count returned comes straight from the DAO.
-        val entitys = data.map { PublicKeyCredentialSourceEntity(it) }.toTypedArray()
-        return dao.delete(entitys)
+        val entities = data.map { PublicKeyCredentialSourceEntity(it) }.toTypedArray()
+        return dao.delete(entities)
     }
 
     override suspend fun insert(data: Array<PublicKeyCredentialSource>): List<Long> {
-        val entitys = data.map { PublicKeyCredentialSourceEntity(it) }.toTypedArray()
-        return dao.insert(entitys)
+        val entities = data.map { PublicKeyCredentialSourceEntity(it) }.toTypedArray()
+        return dao.insert(entities)
     }
 
     override suspend fun update(data: Array<PublicKeyCredentialSource>): Int {
-        val entitys = data.map { PublicKeyCredentialSourceEntity(it) }.toTypedArray()
-        return dao.update(entitys)
+        val entities = data.map { PublicKeyCredentialSourceEntity(it) }.toTypedArray()
+        return dao.update(entities)
     }
 
     override suspend fun deleteAll() {

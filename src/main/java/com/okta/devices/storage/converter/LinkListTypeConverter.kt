@@ -32,8 +32,8 @@ class LinkListTypeConverter {
                                     }
                                 }
                             } ?: emptyList(),
-                            linkJson.optString("logoName").takeIf { ln -> ln.isNotBlank() },
-                            linkJson.optString("mimeType").takeIf { mt -> mt.isNotBlank() },
+                            linkJson.optString("logoName").takeIf { logoName -> logoName.isNotBlank() },
+                            linkJson.optString("mimeType").takeIf { mimeType -> mimeType.isNotBlank() },
                         ),
                     )
                 }
