@@ -46,8 +46,8 @@ internal suspend fun CoroutineScope.copyFilesFromAssets(
                         // If the file already exists, createNewFile returns false and the stream
                         // truncates and overwrites it.
                         newFile.createNewFile()
-                        FileOutputStream(newFile).use { fos ->
-                            inputStream.copyTo(fos)
+                        FileOutputStream(newFile).use { outputStream ->
+                            inputStream.copyTo(outputStream)
                         }
                     }
             } catch (e: Exception) {

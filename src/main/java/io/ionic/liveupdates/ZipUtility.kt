@@ -16,11 +16,11 @@ object ZipUtility {
      */
     private fun extractFile(inputStream: InputStream, destinationPath: String) {
         BufferedOutputStream(FileOutputStream(destinationPath)).use { stream ->
-            val bs = ByteArray(BUFFER_SIZE)
+            val buffer = ByteArray(BUFFER_SIZE)
 
             var read: Int
-            while (inputStream.read(bs).also { read = it } != -1) {
-                stream.write(bs, 0, read)
+            while (inputStream.read(buffer).also { read = it } != -1) {
+                stream.write(buffer, 0, read)
             }
         }
     }
