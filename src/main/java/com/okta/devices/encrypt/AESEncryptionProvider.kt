@@ -41,7 +41,7 @@ class AESEncryptionProvider constructor(
 
         // Message is Base64 with default flags; doFinal throws if key, IV or ciphertext don't
         // match the tag.
-        val cipherBytes = cipher.doFinal(Base64.decode(message, 0))
+        val cipherBytes = cipher.doFinal(Base64.decode(message, Base64.DEFAULT))
         return String(cipherBytes, Charsets.UTF_8)
     }
 
