@@ -4,7 +4,9 @@ import android.content.Context
 import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.GoogleApiAvailability
 import com.google.android.gms.common.api.ApiException
+import com.google.android.gms.common.api.CommonStatusCodes
 import com.google.android.gms.safetynet.SafetyNet
+import com.google.android.gms.safetynet.SafetyNetStatusCodes
 import java.nio.charset.Charset
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.runBlocking
@@ -72,9 +74,9 @@ class SafetyNetAttestationProvider(private val safetyNetApiKey: String, private 
             val error = when ((e as? ApiException)?.statusCode) {
                 // A failure that is not an ApiException gives a null status code and falls to
                 // UNKNOWN_ERROR.
-                15 -> AttestationClientError.ATTESTATION_TIMEOUT
-                12006 -> AttestationClientError.ATTESTATION_SERVICE_OUTDATED
-                12010 -> AttestationClientError.ATTESTATION_UNSUPPORTED
+                CommonStatusCodes.TIMEOUT -> AttestationClientError.ATTESTATION_TIMEOUT
+                SafetyNetStatusCodes.UNSUPPORTED_SDK_VERSION -> AttestationClientError.ATTESTATION_SERVICE_OUTDATED
+                SafetyNetStatusCodes.OS_VERSION_NOT_SUPPORTED -> AttestationClientError.ATTESTATION_UNSUPPORTED
                 else -> AttestationClientError.UNKNOWN_ERROR
             }
             AttestationPayload(null, error)
