@@ -28,8 +28,7 @@ public class ActivateRequest {
 
   public static ActivateRequest fromJson(String json){
     Gson gson = new Gson();
-    ActivateRequest activateRequest = gson.fromJson(json, ActivateRequest.class);
-    return activateRequest;
+    return gson.fromJson(json, ActivateRequest.class);
   }
 
   public String getDeviceType() {

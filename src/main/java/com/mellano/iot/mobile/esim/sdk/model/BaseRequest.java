@@ -16,8 +16,7 @@ public class BaseRequest {
 
   public static BaseRequest fromJson(String json) {
     Gson gson = new Gson();
-    BaseRequest baseRequest = gson.fromJson(json, BaseRequest.class);
-    return baseRequest;
+    return gson.fromJson(json, BaseRequest.class);
   }
 
   public String getIccid() {

@@ -25,8 +25,7 @@ public class CancelSubscriptionRequest {
 
     public static CancelSubscriptionRequest fromJson(String json){
         Gson gson = new Gson();
-        CancelSubscriptionRequest activateRequest = gson.fromJson(json, CancelSubscriptionRequest.class);
-        return activateRequest;
+        return gson.fromJson(json, CancelSubscriptionRequest.class);
     }
 
     public String getOrganizationId() {

@@ -19,8 +19,7 @@ public class GetAllCustomerServicesRequest {
 
     public static GetAllCustomerServicesRequest fromJson(String json){
         Gson gson = new Gson();
-        GetAllCustomerServicesRequest getPlanRequest = gson.fromJson(json, GetAllCustomerServicesRequest.class);
-        return getPlanRequest;
+        return gson.fromJson(json, GetAllCustomerServicesRequest.class);
     }
 
     public String getCarrierSpecific() { return carrierSpecific; }

@@ -21,7 +21,6 @@ public class GetAllCustomerServicesResponse extends BaseResponse {
   @Override
   public String toJson() {
     Gson gson = new Gson();
-    String json = gson.toJson(this);
-    return json;
+    return gson.toJson(this);
   }
 }

@@ -10,8 +10,7 @@ public class GetIccidByActivationCodeRequest {
 
     public static GetIccidByActivationCodeRequest fromJson(String json){
         Gson gson = new Gson();
-        GetIccidByActivationCodeRequest getProfileStatusRequest = gson.fromJson(json, GetIccidByActivationCodeRequest.class);
-        return getProfileStatusRequest;
+        return gson.fromJson(json, GetIccidByActivationCodeRequest.class);
     }
 
     public String getActivationCode() {

@@ -16,8 +16,7 @@ public class GetPlanRequest {
 
   public static GetPlanRequest fromJson(String json){
     Gson gson = new Gson();
-    GetPlanRequest getPlanRequest = gson.fromJson(json, GetPlanRequest.class);
-    return getPlanRequest;
+    return gson.fromJson(json, GetPlanRequest.class);
   }
 
   public String getImsi() {
