@@ -46,16 +46,14 @@ internal class PublicKeyCredentialSourceStoreImpl(private val dao: PublicKeyCred
     }
 
     override suspend fun getAll(): List<PublicKeyCredentialSource> {
-        val entities = dao.getAll()
-        return entities.map { it.asPublicKeyCredentialSource() }
+        return dao.getAll().map { it.asPublicKeyCredentialSource() }
     }
 
     /**
      * Null when the DAO finds no entity for this alias.
      */
     override suspend fun getByKeyAlias(keyAlias: String): PublicKeyCredentialSource? {
-        val entity = dao.getByKeyAlias(keyAlias)
-        return entity?.asPublicKeyCredentialSource()
+        return dao.getByKeyAlias(keyAlias)?.asPublicKeyCredentialSource()
     }
 
     /**
