@@ -37,6 +37,13 @@ import javax.crypto.spec.SecretKeySpec
 class RobolectricHostApplication : LorvonixApplication() {
     override fun onCreate() {
         if (Security.getProvider(PROVIDER) == null) Security.addProvider(HostKeyStore())
+        // A device's runtime gives each process a default uncaught-exception handler that logs the crash and ends the
+        // process; Crashlytics hands each crash on to it, or calls System.exit(1) when there is none, which here ends
+        // the test runner's JVM without a word. The host's handler logs the crash; the test's own checks judge it.
+        Thread.setDefaultUncaughtExceptionHandler { thread, error ->
+            System.err.println("FATAL EXCEPTION: ${thread.name}")
+            error.printStackTrace()
+        }
         // Each test is a new process on a device, but the JVM keeps Firebase's registry of named apps: the named app
         // onCreate builds goes; the default one stays.
         FirebaseApp.getApps(this).filterNot { it.isDefaultApp }.forEach { it.delete() }
