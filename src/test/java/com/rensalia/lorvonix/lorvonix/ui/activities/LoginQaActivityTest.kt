@@ -45,8 +45,10 @@ class LoginQaActivityTest {
 
         val next = await { shadowOf(screen.application).nextStartedActivity }
         assertEquals(SplashAnimationActivity::class.java.name, next.component?.className)
-        val sent = AppHarness.request(server, "grant_type=password").requestUrl!!
-        assertEquals(listOf("qa-user", "qa-password"), listOf(sent.queryParameter("username"), sent.queryParameter("password")))
+        val sent = AppHarness.request(server, "grant_type=password")
+        val form = sent.body.readUtf8().split("&").associate { it.substringBefore("=") to it.substringAfter("=") }
+        assertEquals(listOf("POST", "qa-user", "qa-password"), listOf(sent.method, form["username"], form["password"]))
+        assertEquals(null, sent.requestUrl!!.queryParameter("password"))
         assertEquals("qa-access", AppHarness.app.authController.accessToken)
         assertEquals("qa-subject", AppHarness.app.authController.subject)
     }

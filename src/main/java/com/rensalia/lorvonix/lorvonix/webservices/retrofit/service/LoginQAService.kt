@@ -4,19 +4,21 @@ import com.rensalia.lorvonix.lorvonix.webservices.retrofit.response.model.AuthMo
 
 import io.reactivex.Single as AsyncResult
 
-import retrofit2.http.GET
-import retrofit2.http.Query
+import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
+import retrofit2.http.POST
 import retrofit2.http.Url
 
 interface LoginQAService {
 
     /* Check login QA */
-    @GET
+    @FormUrlEncoded
+    @POST
     fun doLoginQA(
         @Url url: String,
-        @Query("username") userName: String,
-        @Query("password") password: String,
-        @Query("client_id") clientId: String,
-        @Query("client_secret") clientSecret: String
+        @Field("username") userName: String,
+        @Field("password") password: String,
+        @Field("client_id") clientId: String,
+        @Field("client_secret") clientSecret: String
     ): AsyncResult<AuthModel>
 }
