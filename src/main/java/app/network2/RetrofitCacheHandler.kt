@@ -7,6 +7,7 @@ import io.reactivex.Observable
 import io.reactivex.Single
 import app.logging.Logger2
 import okhttp3.Cache
+import retrofit2.HttpException
 import retrofit2.Response
 import java.io.File
 
@@ -116,7 +117,7 @@ class RetrofitCacheHandler(private val context: Context) {
 
     /**
      * Same status code mapping and body handling as applyObservableCache, but for a single-value
-     * source, which signals through onSuccess instead of onNext.
+     * source, which signals through onSuccess instead of onNext, and fails where there is no body.
      */
     @Suppress("UNCHECKED_CAST")
     fun <T : Any> applySingleCache(networkResponseObservable: Single<Response<T>>): Single<T> {
@@ -185,6 +186,10 @@ class RetrofitCacheHandler(private val context: Context) {
 
                     }
 
+                    // Without a body there is no value to signal, so the Single fails instead of never ending.
+                    if (response.body() == null) {
+                        emitter.onError(HttpException(response))
+                    }
                 }
             }
 

@@ -1,9 +1,12 @@
 package be.lorvonix.app.feature.myproducts.view
 
+import androidx.navigation.fragment.NavHostFragment
 import be.lorvonix.app.feature.home.view.HomeActivity
+import be.lorvonix.app.feature.myproducts.viewmodel.MyProductScreenState
 import be.lorvonix.testsupport.AppHarness
 import com.rensalia.lorvonix.lorvonix.R
 import com.rensalia.lorvonix.lorvonix.features.menu.MenuItemType
+import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -17,12 +20,13 @@ import org.robolectric.RobolectricTestRunner
 class MyProductsFragmentNewTest {
 
     private lateinit var server: MockWebServer
+    private var holdingAnswer: MockResponse? = null
 
     init {
         server = AppHarness.server { request ->
             val path = request.path.orEmpty()
             when {
-                path.contains("p=customerproductholding") -> AppHarness.json(
+                path.contains("p=customerproductholding") -> holdingAnswer ?: AppHarness.json(
                     """{"customerproductholding":[{"accountnumber":"A1","identifier":"0470123456","label":"Mobiel","servicetype":["MOBILE_CALLING"],
                         "address":{"street":"Kerkstraat","housenr":"1","postalcode":"2800","municipality":"Mechelen","country":"BE","addressid":"A1"},
                         "specurl":"${server.url("/spec/M1")}","products":[],"options":[]}]}"""
@@ -39,13 +43,30 @@ class MyProductsFragmentNewTest {
     @After
     fun stop() = AppHarness.tearDown(server)
 
-    @Test
-    fun theBottomNavListsTheProductHolding() {
+    private fun openMyProducts(): HomeActivity {
         AppHarness.signIn(listOf("customerproductholding"), roles = listOf("Customer"))
         val home = Robolectric.buildActivity(HomeActivity::class.java, HomeActivity.createIntent(AppHarness.app)).setup().get()
         home.binding.bottomNavigation.selectedItemId = MenuItemType.MY_PRODUCTS.getMenuId()
+        return home
+    }
+
+    @Test
+    fun theBottomNavListsTheProductHolding() {
+        val home = openMyProducts()
 
         AppHarness.await { AppHarness.shown(home.window.decorView).takeIf { "Mobile Giga" in it } }
         assertEquals(R.id.myProductsDestination, home.navController2.currentDestination?.id)
+    }
+
+    @Test
+    fun aProductHoldingAnswerWithoutBodyEndsInTheErrorState() {
+        holdingAnswer = MockResponse().setResponseCode(204)
+        val home = openMyProducts()
+
+        val screen = AppHarness.await {
+            ((home.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment)
+                .childFragmentManager.primaryNavigationFragment as? MyProductsFragmentNew)?.takeIf { it.isResumed }
+        }
+        AppHarness.await { screen.viewModel.getProductListFlowState().value as? MyProductScreenState.Error }
     }
 }
