@@ -183,7 +183,7 @@ class CustomerProductHoldingService(
         // one.
         return Observable.just(subProduct)
             .filter { customerProductHoldingModel -> hasSpecUriOption(subProduct) }
-            .flatMapIterable { subProduct1 -> getOptionsOfSubProduct(subProduct) }
+            .flatMapIterable { subProduct1 -> getOptionsOfSubProduct(subProduct) ?: emptyList() }
             .filter(::hasOptionSpecUriSub)
             .flatMap { optionModel -> processOptionSpecSub(optionModel) }
             .toList()

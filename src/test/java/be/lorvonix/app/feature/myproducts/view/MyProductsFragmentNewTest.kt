@@ -20,6 +20,7 @@ import org.robolectric.RobolectricTestRunner
 class MyProductsFragmentNewTest {
 
     private lateinit var server: MockWebServer
+    private var subProducts = "[]"
     private var holdingAnswer: MockResponse? = null
 
     init {
@@ -29,7 +30,7 @@ class MyProductsFragmentNewTest {
                 path.contains("p=customerproductholding") -> holdingAnswer ?: AppHarness.json(
                     """{"customerproductholding":[{"accountnumber":"A1","identifier":"0470123456","label":"Mobiel","servicetype":["MOBILE_CALLING"],
                         "address":{"street":"Kerkstraat","housenr":"1","postalcode":"2800","municipality":"Mechelen","country":"BE","addressid":"A1"},
-                        "specurl":"${server.url("/spec/M1")}","products":[],"options":[]}]}"""
+                        "specurl":"${server.url("/spec/M1")}","products":$subProducts,"options":[]}]}"""
                 )
                 path.startsWith("/spec/M1") -> AppHarness.json(
                     """{"product":{"productid":"P1","producttype":"mobile","visible":true,"services":[{"servicetype":"MOBILE_CALLING","specifications":[]}],
@@ -56,6 +57,14 @@ class MyProductsFragmentNewTest {
 
         AppHarness.await { AppHarness.shown(home.window.decorView).takeIf { "Mobile Giga" in it } }
         assertEquals(R.id.myProductsDestination, home.navController2.currentDestination?.id)
+    }
+
+    @Test
+    fun aSubProductWithASpecButNoOptionsKeepsTheProductHolding() {
+        subProducts = """[{"accountnumber":"A1","identifier":"S1","label":"Sub","specurl":"${server.url("/spec/M1")}"}]"""
+        val home = openMyProducts()
+
+        AppHarness.await { AppHarness.shown(home.window.decorView).takeIf { "Mobile Giga" in it } }
     }
 
     @Test
