@@ -245,7 +245,7 @@ public class VendorListFilterSheet extends BottomSheetDialogFragment
 
             TextConfig title1 = uiData.titleConfig;
             if (StringUtils.isBlank(title1.textColor)) {
-                title1.text = jsonObject.optString("PcTextColor");
+                title1.textColor = jsonObject.optString("PcTextColor");
             }
         } catch (JSONException e) {
             OTLogger.a(6, "VendorListFilter", "failed to initialize SDK list filter data, e: " + e);
