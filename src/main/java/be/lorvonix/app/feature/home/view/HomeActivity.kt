@@ -281,7 +281,7 @@ class HomeActivity : BaseActivity(),
         // list adds no items.
         viewModel.getMenuItems()?.forEach { menuItem ->
             if (binding.bottomNavigation.menu.size() >= binding.bottomNavigation.maxItemCount) {
-                return
+                return@forEach
             }
             when (menuItem) {
                 MenuItemType.DASHBOARD -> addMenuItem(MenuItemType.DASHBOARD.getMenuId(), R.string.menu_dashboard, R.drawable.dashboard_icon)
