@@ -146,7 +146,7 @@ class MyProductsAdapter(private val context: Context) :
     }
 
     /**
-     * When term is false, the visible list is left empty and no change is notified, while
+     * When term is false, the visible list is left empty until the filter publishes, while
      * allProducts still keeps the full set.
      */
     fun setProducts(products: List<MyProductsUIModel>, term: Boolean) {
@@ -156,8 +156,8 @@ class MyProductsAdapter(private val context: Context) :
 
         if (term) {
             productList.addAll(products)
-            notifyDataSetChanged()
         }
+        notifyDataSetChanged()
     }
 
     override fun getFilter(): Filter = productFilter
