@@ -109,6 +109,8 @@ class NotificationsAdapter(private val context: Context): RecyclerView.Adapter<N
                     if(isPinned) {
                         strokeColor = ContextCompat.getColor(context, R.color.orange)
                         strokeWidth = resources.getDimensionPixelSize(R.dimen.size_1dp)
+                    } else {
+                        strokeWidth = 0
                     }
                     setCardBackgroundColor(ContextCompat.getColor(context, R.color.surface_color))
                 }
