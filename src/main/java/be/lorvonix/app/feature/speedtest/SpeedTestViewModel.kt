@@ -165,28 +165,31 @@ class SpeedTestViewModel @Inject constructor(private val resourceManager: Resour
                 log(
                     "onProgress: " + (System.currentTimeMillis() - startTime) + "ms = " + elapsed + "s -> " + speedTestResult.totalBytes + " bytes"
                 )
-                when (type) {
-                    // The branches are checked in order, so 5..10 wins over 0..10. Seconds 0 to 4
-                    // send nothing, 5 to 10 send download_3, and anything above 10 sends
-                    // download_2.
-                    TestType.DownloadType -> when (elapsed) {
-                        in 5..10 -> {
-                            stateListener.onSpeedTestProgress(resourceManager.getString(R.string.speedtest_progressbar_download_3))
+                // Like onComplete, the listener is called on the UI thread.
+                BaseApplication.getAppComponent().runOnUiThread {
+                    when (type) {
+                        // The branches are checked in order, so 5..10 wins over 0..10. Seconds 0 to 4
+                        // send nothing, 5 to 10 send download_3, and anything above 10 sends
+                        // download_2.
+                        TestType.DownloadType -> when (elapsed) {
+                            in 5..10 -> {
+                                stateListener.onSpeedTestProgress(resourceManager.getString(R.string.speedtest_progressbar_download_3))
+                            }
+
+                            in 0..10 -> {
+                            }
+
+                            else -> {
+                                stateListener.onSpeedTestProgress(resourceManager.getString(R.string.speedtest_progressbar_download_2))
+                            }
                         }
 
-                        in 0..10 -> {
+                        // 5 is matched by 0..5 first, so upload_3 is shown only for 6 to 10 seconds.
+                        TestType.UploadType -> when (elapsed) {
+                            in 0..5 -> stateListener.onSpeedTestProgress(resourceManager.getString(R.string.speedtest_progressbar_upload_2))
+                            in 5..10 -> stateListener.onSpeedTestProgress(resourceManager.getString(R.string.speedtest_progressbar_upload_3))
+                            else -> stateListener.onSpeedTestProgress(resourceManager.getString(R.string.speedtest_progressbar_upload_4))
                         }
-
-                        else -> {
-                            stateListener.onSpeedTestProgress(resourceManager.getString(R.string.speedtest_progressbar_download_2))
-                        }
-                    }
-
-                    // 5 is matched by 0..5 first, so upload_3 is shown only for 6 to 10 seconds.
-                    TestType.UploadType -> when (elapsed) {
-                        in 0..5 -> stateListener.onSpeedTestProgress(resourceManager.getString(R.string.speedtest_progressbar_upload_2))
-                        in 5..10 -> stateListener.onSpeedTestProgress(resourceManager.getString(R.string.speedtest_progressbar_upload_3))
-                        else -> stateListener.onSpeedTestProgress(resourceManager.getString(R.string.speedtest_progressbar_upload_4))
                     }
                 }
             }
@@ -196,9 +199,11 @@ class SpeedTestViewModel @Inject constructor(private val resourceManager: Resour
                 // Each test resets this when it spins up, so elapsed times in later callbacks
                 // count from the start of the current test, not the whole run.
                 startTime = System.currentTimeMillis()
-                when (type) {
-                    TestType.DownloadType -> stateListener.onSpeedTestProgress(resourceManager.getString(R.string.speedtest_progressbar_download_1))
-                    TestType.UploadType -> { }
+                BaseApplication.getAppComponent().runOnUiThread {
+                    when (type) {
+                        TestType.DownloadType -> stateListener.onSpeedTestProgress(resourceManager.getString(R.string.speedtest_progressbar_download_1))
+                        TestType.UploadType -> { }
+                    }
                 }
             }
         }
