@@ -4,9 +4,11 @@ import androidx.lifecycle.ViewModelProvider
 import app.factories.access.BaseUiState
 import be.lorvonix.app.feature.myproducts.view.entertainment.EntertainmentBackend
 import be.lorvonix.app.feature.myproducts.view.entertainment.EntertainmentDirections
+import be.lorvonix.app.feature.myproducts.view.entertainment.details.changetier.ChangePlanFragmentArgs
 import be.lorvonix.testsupport.AppHarness
 import be.lorvonix.testsupport.AppHarness.await
 import be.lorvonix.testsupport.AppHarness.json
+import be.lorvonix.domain.model.myproducts.OptionDomainModel
 import be.lorvonix.testsupport.HomeScreen
 import com.rensalia.lorvonix.lorvonix.R
 import org.junit.After
@@ -103,6 +105,16 @@ class EntertainmentDetailsViewModelTest {
         AppHarness.click(root, done)
         at(R.id.cancelSubscriptionReturnDestination)
         shows("Netflix", "Sporza+")
+    }
+
+    @Test
+    fun changingAComboWhoseTiersHaveUpgradesSavesWithTheChangePlanCta() {
+        AppHarness.signIn()
+        val tier = OptionDomainModel("€ 12", "T1", "Tier T1", upgrades = listOf(OptionDomainModel("€ 15", "U1", "Tier U1", active = false)), active = true)
+        val args = ChangePlanFragmentArgs("LOC1", "DTV1", "streaming", arrayOf(tier)).toBundle()
+        val screen = AppHarness.openInHome(R.id.changePlanFragment, args)
+        val shown = await { AppHarness.shown(screen.requireView()).takeIf { screen.getString(R.string.entertainment2_streaming_change_combo_title) in it } }
+        assertTrue(shown.toString(), screen.getString(R.string.entertainment2_change_plan_cta) in shown)
     }
 
     @Test

@@ -29,13 +29,11 @@ class ChangePlanPresentationMapper @Inject constructor(
         val sectionTitle: String
         val saveCtaText: String
 
-        // Both texts are set in the same branch, so the title and CTA always belong to the same
-        // variant.
+        // Both texts are set in the same branch. Only the title differs per variant; both save
+        // with the change plan CTA.
         if (isTierUpgradesAvailable) {
             sectionTitle = resourceRepository.getString(R.string.entertainment2_streaming_change_combo_title)
-            saveCtaText = resourceRepository.getString(
-                R.string.entertainment2_streaming_combo_choose_plan_title_productid_placeholder
-            )
+            saveCtaText = resourceRepository.getString(R.string.entertainment2_change_plan_cta)
         } else {
             sectionTitle = resourceRepository.getString(R.string.entertainment2_change_plan_title)
             saveCtaText = resourceRepository.getString(R.string.entertainment2_change_plan_cta)
