@@ -125,7 +125,7 @@ class PaymentSettingsPresentationMapper @Inject constructor(
             leftIconRes = DrawableIds.ic_dispatch_method,
             rightIconRes =  DrawableIds.ic_list_row_trailing,
             leftIconTint = DrawableIds.list_row_icon_color,
-            secondSubTitle = description,
+            secondSubTitle = description ?: dispatchMethodDescription,
             maxSecondSubTitle = 1,
             iconSize = IconSize.MEDIUM,
         )
