@@ -11,18 +11,20 @@ class GetProductSubscriptionUseCaseImpl  @Inject constructor(
     private val salesFlowRepository: SalesOrderFlow
 ) : GetProductSubscriptionUseCase {
     companion object {
-        // Shared by all instances; fetched only once
+        // Shared by all instances; kept for the category and product type it was fetched with
         var cachedSubscriptions: List<ProductSubscriptionsResponse>? = null
+        private var cachedArguments: Pair<String?, String>? = null
     }
 
     /**
-     * The first non-null result is returned on every later call, whatever accountId and customerId
-     * are passed.
+     * A non-null result is returned again on every later call with the same category and product
+     * type; other arguments fetch again.
      */
     override suspend fun execute(category: String?, productType: String): List<ProductSubscriptionsResponse>? {
         return withContext(Dispatchers.IO) {
             // A null fetch result is not kept, so the next call fetches again.
-            if (cachedSubscriptions == null) {
+            if (cachedSubscriptions == null || cachedArguments != category to productType) {
+                cachedArguments = category to productType
                 cachedSubscriptions =
                     salesFlowRepository.fetchSubscriptions(
                         customerId = category,
