@@ -101,11 +101,11 @@ class DtvUsageRepositoryImpl @Inject constructor(
                         if (errorCode.isNullOrBlank()) response.code().toString() else {
                             errorCode
                         },
-                        errorStatus,
-                        errorMessage.orEmpty(),
                         errorCause.orEmpty(),
+                        errorMessage.orEmpty(),
                         correlationId,
-                        "${response.raw().request.method}  ${response.raw().request.url.encodedPath}"
+                        "${response.raw().request.method}  ${response.raw().request.url.encodedPath}",
+                        errorStatus
                     )
                 }
             }
