@@ -83,13 +83,13 @@ class DtvUsageRepositoryImpl @Inject constructor(
 
                 response.code() == 409 -> {
                     Outcome.Confirmation(
-                        errorTitle.orEmpty(),
                         "${response.code()}",
-                        errorStatus.orEmpty(),
-                        errorMessage.orEmpty(),
                         if (errorCode.isNullOrBlank()) response.code().toString() else {
                             errorCode
                         },
+                        errorStatus.orEmpty(),
+                        errorMessage.orEmpty(),
+                        errorTitle.orEmpty(),
                         correlationId,
                         "${response.raw().request.method}  ${response.raw().request.url.encodedPath}"
                     )
