@@ -88,16 +88,16 @@ class ESIMVerificationRepositoryImpl @Inject constructor(
                     Outcome.Dismissed()
                 }
 
-                // For 409 the code is always the HTTP status and the body's "code" goes into
-                // cause. For example, status 409 with "code":"X" gives code "409" and cause "X".
+                // For 409 the HTTP status comes first, then the body's "code" (or the status). For
+                // example, status 409 with "code":"X" gives "409" and then "X".
                 response.code() == 409 -> {
                     Outcome.Confirmation(
-                        errorTitle.orEmpty(),
                         "${response.code()}",
-                        errorStatus.orEmpty(),
-                        errorMessage.orEmpty(),
                         if (errorCode.isNullOrBlank()) response.code().toString(
                         ) else errorCode,
+                        errorStatus.orEmpty(),
+                        errorMessage.orEmpty(),
+                        errorTitle.orEmpty(),
                         correlationId,
                         "${response.raw().request.method}  ${response.raw().request.url.encodedPath}"
                     )
@@ -110,11 +110,11 @@ class ESIMVerificationRepositoryImpl @Inject constructor(
                         errorTitle.orEmpty(),
                         if (errorCode.isNullOrBlank()) response.code().toString(
                         ) else errorCode,
-                        errorStatus,
-                        errorMessage.orEmpty(),
                         errorCause.orEmpty(),
+                        errorMessage.orEmpty(),
                         correlationId,
-                        "${response.raw().request.method}  ${response.raw().request.url.encodedPath}"
+                        "${response.raw().request.method}  ${response.raw().request.url.encodedPath}",
+                        errorStatus
                     )
                 }
             }
@@ -184,12 +184,12 @@ class ESIMVerificationRepositoryImpl @Inject constructor(
 
                 response.code() == 409 -> {
                     Outcome.Confirmation(
-                        errorTitle.orEmpty(),
                         "${response.code()}",
-                        errorStatus.orEmpty(),
-                        errorMessage.orEmpty(),
                         if (errorCode.isNullOrBlank()) response.code().toString(
                         ) else errorCode,
+                        errorStatus.orEmpty(),
+                        errorMessage.orEmpty(),
+                        errorTitle.orEmpty(),
                         correlationId,
                         "${response.raw().request.method}  ${response.raw().request.url.encodedPath}"
                     )
@@ -200,11 +200,11 @@ class ESIMVerificationRepositoryImpl @Inject constructor(
                         errorTitle.orEmpty(),
                         if (errorCode.isNullOrBlank()) response.code().toString(
                         ) else errorCode,
-                        errorStatus,
-                        errorMessage.orEmpty(),
                         errorCause.orEmpty(),
+                        errorMessage.orEmpty(),
                         correlationId,
-                        "${response.raw().request.method}  ${response.raw().request.url.encodedPath}"
+                        "${response.raw().request.method}  ${response.raw().request.url.encodedPath}",
+                        errorStatus
                     )
                 }
             }
