@@ -88,8 +88,8 @@ class InternetNorthStarRepositoryImpl @Inject constructor(private val internetPr
                 else -> {
                     val requestPathAndMethod = apiResponse.raw().request.method + "  " + apiResponse.raw().request.url.toString()
                     Outcome.Dialog2(
-                        if(code.isNullOrEmpty()){apiResponse.code().toString()} else code,
                         title ?: "",
+                        if(code.isNullOrEmpty()){apiResponse.code().toString()} else code,
                         cause ?: "",
                         errorMessage ?: "",
                         correlationId ,
