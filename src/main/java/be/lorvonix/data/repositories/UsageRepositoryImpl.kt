@@ -324,9 +324,9 @@ class UsageRepositoryImpl @Inject constructor(
      */
     override suspend fun getInternetTotalUsage(identifier: String, fromDate: String, toDate: String): Outcome {
         val response = usageApi.getInternetTotalUsage(identifier, fromDate, toDate)
-        // Unlike the other endpoints, the outcome is collected here and not returned. The
-        // Dismissed, Confirmation, Dialog2, Cancelled, Loading and Failure2 values built below
-        // never reach the caller.
+        // The outcome is collected here first. The Dismissed, Confirmation, Dialog2, Cancelled,
+        // Loading and Failure2 values built below are returned as they are; only a Success goes
+        // on to the spec lookup.
         val outcome: Outcome = when (response.isSuccessful) {
             true -> {
                 try {
