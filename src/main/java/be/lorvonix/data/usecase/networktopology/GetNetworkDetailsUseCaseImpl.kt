@@ -79,7 +79,7 @@ class GetNetworkDetailsUseCaseImpl @Inject constructor(
                             }
                         },
                         modemUIModel = ModemUIModel(
-                            address = listOf(
+                            address = listOfNotNull(
                                 modem.address?.street,
                                 modem.address?.houseNumber,
                                 modem.address?.subHouseNumber,

@@ -70,6 +70,15 @@ class NetworkTopologyViewModelTest {
         assertEquals(listOf("POD-1", "POD-2"), modem.children!!.map { it.serial })
     }
 
+    /** Each modem's address label holds only the parts the network details give (here no sub-house number or country). */
+    @Test
+    fun modemAddressLabelsLeaveOutMissingParts() {
+        AppHarness.signIn()
+        val screen = AppHarness.openInHome(R.id.wifiNetworkDestination) as NetworkTopologyFragment
+        val vm = ViewModelProvider(screen, screen.viewModelFactory)[NetworkTopologyViewModel::class.java]
+        assertEquals(listOf("Kerkstraat 12 9000 Gent", "Dorpsplein 3 9000 Gent"), await { vm.modemList }.map { it.modemUIModel.address })
+    }
+
     /** The wifinetwork link: the first modem's networks on its card and its topology; the address selector's second modem, then its own. */
     @Test
     fun theWifinetworkLinkShowsEachModemsNetworksAndTopology() {
