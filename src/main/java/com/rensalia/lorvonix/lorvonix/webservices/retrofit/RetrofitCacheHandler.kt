@@ -7,6 +7,7 @@ import com.rensalia.lorvonix.lorvonix.webservices.retrofit.response.BaseResponse
 import io.reactivex.Observable
 import io.reactivex.Single
 import okhttp3.Cache
+import retrofit2.HttpException
 import retrofit2.Response
 import java.io.File
 
@@ -163,6 +164,11 @@ class RetrofitCacheHandler(private val context: Context) {
                     Log.write("RetrofitCacheHandler: emitting network response body with not baseresponse type for response ${response.body()}")
                     it.onSuccess(response.body()!!)
                 }
+            }
+
+            // Without a body there is no value to signal, so the Single fails instead of never ending.
+            if (response.body() == null) {
+                it.onError(HttpException(response))
             }
         }
 
