@@ -123,8 +123,9 @@ private fun BottomButtonsView(
             horizontalAlignment = Alignment.Start
         ) {
             uiModel.textModel.buttonTextRes?.let {
-                // isPrimaryCtaEnabled only picks which button composable draws the primary CTA.
-                // Only that branch honours the no-ripple flag.
+                // isPrimaryCtaEnabled picks which button composable draws the primary CTA, and a
+                // disabled CTA is drawn unselected, which the button shows disabled. Only the
+                // enabled branch honours the no-ripple flag.
                 if (uiModel.isPrimaryCtaEnabled) {
                     if (uiModel.noRippleEffectButton) {
                         LorvonixNoRippleEffectButton(
@@ -148,6 +149,7 @@ private fun BottomButtonsView(
                 } else {
                     LorvonixButton(
                         modifier = Modifier.fillMaxWidth(),
+                        selected = false,
                         text = it,
                         onClick = {
                             onPrimaryButtonClick.invoke()

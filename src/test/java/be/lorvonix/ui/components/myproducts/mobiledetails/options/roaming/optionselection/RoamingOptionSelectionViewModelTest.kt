@@ -1,5 +1,12 @@
 package be.lorvonix.ui.components.myproducts.mobiledetails.options.roaming.optionselection
 
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
 import app.di.myproducts.RoamingOptionSelectionUiModel
 import app.di.myproducts.RoamingOptionViewOptionModel
@@ -28,6 +35,7 @@ import org.robolectric.RobolectricTestRunner
 class RoamingOptionSelectionViewModelTest {
 
     private val roaming = "/ocapi/public/api/lorvonix-app-roaming-options-cs/v1/products/mobile/roaming"
+    private var salesOrderFails = false
     private val server = AppHarness.server { request ->
         val path = request.path.orEmpty()
         if (path.startsWith("/ocapi/public/api/lorvonix-app-roaming-options-cs/v1/products/mobile/roaming/eligible-options?productIdentifier=MOB1&countryCode=US"))
@@ -36,6 +44,7 @@ class RoamingOptionSelectionViewModelTest {
                      "specifications":{"usagePlan":{"data":{"displayValue":"1 GB"},"voice":{"displayValue":"60 min"},"validity":{"displayValue":"30 days"}},"applicableCountries":{"displayValue":"USA, Canada"}}},
                     {"productCode":"R2","productType":"ROAMING","name":"World 5GB","price":"€ 25","specifications":{"usagePlan":{"data":{"displayValue":"5 GB"}}}}]"""
             )
+        else if (salesOrderFails && path.endsWith("/sales/salesOrders/create")) json("{}", 500)
         else walk(path) ?: json("{}", if (path.contains("/roaming/eligible-options")) 500 else 404)
     }
 
@@ -118,6 +127,30 @@ class RoamingOptionSelectionViewModelTest {
         assertEquals(listOf("1 GB", "5 GB"), options.map { it.title })
         assertEquals(listOf(listOf("60 min", "USA, Canada", "30 days"), emptyList()), options.map { o -> o.sellingArguments.map { it.title } })
         assertEquals(RoamingOptionViewOptionModel("ROAMING", "R1"), options[0].callBackInstance)
+    }
+
+    /** The Compose nodes [root] shows, merged as ui-test reads them. */
+    private fun nodes(root: View): List<SemanticsNode> {
+        fun roots(view: View): List<ViewRootForTest> = when (view) {
+            is ViewRootForTest -> listOf(view)
+            is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+        return roots(root).flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
+    }
+
+    /** The bundles shown, but no sales order could be made for them: the buy button is shown disabled. */
+    @Test
+    fun aFailedSalesOrderDisablesTheBuyButton() {
+        salesOrderFails = true
+        AppHarness.signIn()
+        val directions = RoamingDestinationDirections.toObneVoOptionSelection("MOB1", "US", "Verenigde Staten", false, 0)
+        val screen = AppHarness.openInHome(directions.actionId, directions.arguments) as RoamingOptionSelectionFragment
+        val vm = ViewModelProvider(screen, screen.viewModelFactory)[RoamingOptionSelectionViewModel::class.java]
+        assertEquals("sales order failed", await { vm.baseUiState.errorWithMessage }.message)
+        val buy = screen.getString(R.string.roamingOptionsButtonText)
+        val button = await { HomeScreen.idle(100); nodes(screen.requireView()).firstOrNull { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == buy } } }
+        assertTrue(SemanticsProperties.Disabled in button.config)
     }
 
     @Test
