@@ -65,7 +65,7 @@ class BelviToNBAHelper @Inject constructor(
     private fun buildFeedbackModel() = NBAFeedbackModel(
         title = resolveString(R.string.nba_confirmation_label_placeholder),
         positiveButtonText = resolveString(R.string.nba_accept_cta_placeholder),
-        negativeButtonText = resolveString(R.string.nba_reject_cta_url_placeholder))
+        negativeButtonText = resolveString(R.string.nba_reject_cta_placeholder))
 
     fun getBelviToNbaUiModel(nextBestActionModel: NextBestActionModel): BelviToNbaUiModel {
         currentNba = nextBestActionModel
