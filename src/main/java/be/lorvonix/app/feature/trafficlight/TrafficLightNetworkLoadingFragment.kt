@@ -79,11 +79,10 @@ class TrafficLightNetworkLoadingFragment :
     // OBSERVERS
 
     private fun observeMessages() {
-        // Captured once when observing starts. A later modem refresh changes
-        // TrafficLightIssue.issue, but this observer keeps the earlier value.
-        val issue = TrafficLightIssue.issue
+        // Read at each message, so the issue the init collector computes once the fragment has
+        // started, and again after a retry's modem refresh, is the one this run uses.
         viewModel.messages.observe(viewLifecycleOwner) {
-            handleLoadingMessage(issue, it)
+            handleLoadingMessage(TrafficLightIssue.issue, it)
         }
     }
 
@@ -117,8 +116,8 @@ class TrafficLightNetworkLoadingFragment :
                         popUpToId = ResourceIds.trafficLightNetworkLoadingFragment
                     )
                 } else {
-                    // Writes back the captured value, so the issue screen shows the issue this run
-                    // started with.
+                    // Writes back the value read with the last message, so the issue screen shows
+                    // the issue this run ended with.
                     TrafficLightIssue.issue = issue
                     // For example, issue "Bad_Connection" logs
                     // "oneapp/troubleshoot##Bad_Connection".

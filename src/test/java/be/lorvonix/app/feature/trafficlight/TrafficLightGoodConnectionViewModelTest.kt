@@ -42,6 +42,7 @@ class TrafficLightGoodConnectionViewModelTest {
 
     private var boosterType = "WIRELESS_ACCESS_POINT"
     private var allGood = false
+    private var badConnection = false
     private val posts = mutableListOf<String>()
     private val server = AppHarness.server { request ->
         if (request.method == "POST") synchronized(posts) { posts += request.body.clone().readUtf8() }
@@ -49,7 +50,11 @@ class TrafficLightGoodConnectionViewModelTest {
             "children":[{"macAddress":"AA:BB:CC:00:00:02","type":"$boosterType","connectedInterface":"WIFI"}]}"""
         val path = request.path!!
         when {
-            path.contains("p=modems") -> json(if (allGood) MODEMS.replace("""{"action":"repairinternet","priority":"1"}""", "") else MODEMS)
+            path.contains("p=modems") -> json(when {
+                allGood -> MODEMS.replace("""{"action":"repairinternet","priority":"1"}""", "")
+                badConnection -> MODEMS.replace(""""qualityofexperience":[{"action":"repairinternet","priority":"1"}],""", "")
+                else -> MODEMS
+            })
             path.endsWith("?p=customerproductholding") -> json(HOLDINGS)
             !path.contains("topology") -> json("{}", 404)
             else -> json(if (path.contains("p=networktopology")) """{"networktopology":[$tree]}""" else tree)
@@ -122,6 +127,21 @@ class TrafficLightGoodConnectionViewModelTest {
         // The appointment service is asked for slots for the repair, at the modem's address.
         val slots = await { synchronized(posts) { posts.firstOrNull { "APPOINTMENTTYPE=" in it } } }
         assertTrue(slots, "APPOINTMENTTYPE=repairinternet" in slots && "STREET=Kerkstraat" in slots)
+    }
+
+    /** A modem that reports no connection quality gives the scan error; its retry, the modem now reporting its repair, ends on that repair. */
+    @Test
+    fun aRetriedCheckEndsOnTheModemsNewIssue() {
+        badConnection = true
+        val home = troubleshootFromSupport()
+        tap(HomeScreen.shown(home).requireView(), R.id.bottomButton, AppHarness.app.getString(ResourceIds2.Oneapp_Troubleshoot_Button_Text))
+        HomeScreen.idle(3000)
+        badConnection = false
+        tap(HomeScreen.shown(home).requireView(), R.id.bottomButton, AppHarness.app.getString(ResourceIds2.generalHintText))
+        await { TrafficLightIssue.issue?.takeIf { it == "repairinternet" } }
+        HomeScreen.idle(10_000)
+        assertEquals(TrafficLightModemIssueFragment::class.java.name, screen(home))
+        assertEquals("repairinternet", TrafficLightIssue.issue)
     }
 
     /** A modem without a quality action is all good; still having issues leads on to general troubleshooting. */
