@@ -20,8 +20,8 @@ import be.lorvonix.ui.compose.typography
 import com.rensalia.lorvonix.lorvonix.R
 
 /**
- * selectedIndex is passed straight to the list as its selected row; this screen keeps no selection
- * state of its own.
+ * selectedIndex is not shown: LorvonixListComponent takes no selected row, and this screen keeps no
+ * selection state of its own.
  */
 @Composable
 fun NetworkAddressSelectorScreen(
