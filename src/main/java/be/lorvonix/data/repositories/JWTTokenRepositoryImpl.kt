@@ -90,9 +90,9 @@ class JWTTokenRepositoryImpl @Inject constructor(private val jwtTokenApi: JWTTok
                     Outcome.Confirmation(
                         apiResponse.code().toString(),
                         if(code.isNullOrEmpty()){apiResponse.code().toString()} else code,
-                        title ?: "",
                         status ?: "",
                         errorMessage ?: "",
+                        title ?: "",
                         correlationId ,
                         requestPathAndMethod
                     )
@@ -103,8 +103,8 @@ class JWTTokenRepositoryImpl @Inject constructor(private val jwtTokenApi: JWTTok
                     // When the body has no code, or an empty one, the HTTP status takes its place,
                     // e.g. "500".
                     Outcome.Dialog2(
-                        if(code.isNullOrEmpty()){apiResponse.code().toString()} else code,
                         title ?: "",
+                        if(code.isNullOrEmpty()){apiResponse.code().toString()} else code,
                         cause ?: "",
                         errorMessage ?: "",
                         correlationId ,
@@ -184,9 +184,9 @@ class JWTTokenRepositoryImpl @Inject constructor(private val jwtTokenApi: JWTTok
                     Outcome.Confirmation(
                         apiResponse.code().toString(),
                         if(code.isNullOrEmpty()){apiResponse.code().toString()} else code,
-                        title ?: "",
                         status ?: "",
                         errorMessage ?: "",
+                        title ?: "",
                         correlationId ,
                         requestPathAndMethod
                     )
@@ -195,8 +195,8 @@ class JWTTokenRepositoryImpl @Inject constructor(private val jwtTokenApi: JWTTok
                     val requestPathAndMethod =
                         apiResponse.raw().request.method + "  " + apiResponse.raw().request.url.toString()
                     Outcome.Dialog2(
-                        if(code.isNullOrEmpty()){apiResponse.code().toString()} else code,
                         title ?: "",
+                        if(code.isNullOrEmpty()){apiResponse.code().toString()} else code,
                         cause ?: "",
                         errorMessage ?: "",
                         correlationId ,

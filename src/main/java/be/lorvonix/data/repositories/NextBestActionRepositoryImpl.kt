@@ -124,9 +124,9 @@ class NextBestActionRepositoryImpl @Inject constructor(
                         if (code.isNullOrEmpty()) response.code().toString() else code,
                         cause?:"",
                         message?:"",
-                        status,
                         correlationId,
-                        "${response.raw().request.method}  ${response.raw().request.url.encodedPath}"
+                        "${response.raw().request.method}  ${response.raw().request.url.encodedPath}",
+                        status
                     )
                 }
             }
@@ -204,9 +204,9 @@ class NextBestActionRepositoryImpl @Inject constructor(
                         if (code.isNullOrEmpty()) response.code().toString() else code,
                         cause?:"",
                         message?:"",
-                        status,
                         correlationId,
-                        "${response.raw().request.method}  ${response.raw().request.url.encodedPath}"
+                        "${response.raw().request.method}  ${response.raw().request.url.encodedPath}",
+                        status
                     )
                 }
             }
