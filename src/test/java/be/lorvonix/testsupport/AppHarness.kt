@@ -220,7 +220,8 @@ object AppHarness {
     fun type(root: View, text: String) = composeNodes(root).first { it.config.getOrNull(SemanticsActions.SetText) != null }
         .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text)).let { }
 
-    private fun composeNodes(root: View): List<SemanticsNode> = when {
+    /** The Compose nodes under [root], unmerged. */
+    fun composeNodes(root: View): List<SemanticsNode> = when {
         root is ViewRootForTest -> root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
         root is ViewGroup -> (0 until root.childCount).flatMap { composeNodes(root.getChildAt(it)) }
         else -> emptyList()

@@ -1,9 +1,9 @@
 package be.lorvonix.app.feature.myproducts.view
 
-import androidx.navigation.fragment.NavHostFragment
 import be.lorvonix.app.feature.home.view.HomeActivity
 import be.lorvonix.app.feature.myproducts.viewmodel.MyProductScreenState
 import be.lorvonix.testsupport.AppHarness
+import be.lorvonix.testsupport.HomeScreen
 import com.rensalia.lorvonix.lorvonix.R
 import com.rensalia.lorvonix.lorvonix.features.menu.MenuItemType
 import okhttp3.mockwebserver.MockResponse
@@ -72,10 +72,7 @@ class MyProductsFragmentNewTest {
         holdingAnswer = MockResponse().setResponseCode(204)
         val home = openMyProducts()
 
-        val screen = AppHarness.await {
-            ((home.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment)
-                .childFragmentManager.primaryNavigationFragment as? MyProductsFragmentNew)?.takeIf { it.isResumed }
-        }
+        val screen = AppHarness.await { (HomeScreen.shown(home) as? MyProductsFragmentNew)?.takeIf { it.isResumed } }
         AppHarness.await { screen.viewModel.getProductListFlowState().value as? MyProductScreenState.Error }
     }
 }

@@ -1,11 +1,7 @@
 package be.lorvonix.ui.components.myproducts.mobiledetails.options.roaming.optionselection
 
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
 import app.di.myproducts.RoamingOptionSelectionUiModel
@@ -129,16 +125,6 @@ class RoamingOptionSelectionViewModelTest {
         assertEquals(RoamingOptionViewOptionModel("ROAMING", "R1"), options[0].callBackInstance)
     }
 
-    /** The Compose nodes [root] shows, merged as ui-test reads them. */
-    private fun nodes(root: View): List<SemanticsNode> {
-        fun roots(view: View): List<ViewRootForTest> = when (view) {
-            is ViewRootForTest -> listOf(view)
-            is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
-            else -> emptyList()
-        }
-        return roots(root).flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
-    }
-
     /** The bundles shown, but no sales order could be made for them: the buy button is shown disabled. */
     @Test
     fun aFailedSalesOrderDisablesTheBuyButton() {
@@ -149,7 +135,8 @@ class RoamingOptionSelectionViewModelTest {
         val vm = ViewModelProvider(screen, screen.viewModelFactory)[RoamingOptionSelectionViewModel::class.java]
         assertEquals("sales order failed", await { vm.baseUiState.errorWithMessage }.message)
         val buy = screen.getString(R.string.roamingOptionsButtonText)
-        val button = await { HomeScreen.idle(100); nodes(screen.requireView()).firstOrNull { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == buy } } }
+        val label = await { HomeScreen.idle(100); AppHarness.composeNodes(screen.requireView()).firstOrNull { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == buy } } }
+        val button = generateSequence(label) { it.parent }.first { SemanticsActions.OnClick in it.config }
         assertTrue(SemanticsProperties.Disabled in button.config)
     }
 
