@@ -95,7 +95,7 @@ class NotificationBadgeView : AppCompatTextView {
         backgroundPaint.color = backgroundColor
 
          borderColor =
-            typedArray.getColor(StyleableIds.notificationBadgeViewBadgeColor, ContextCompat.getColor(context, ColorIds.curveHeaderDefault))
+            ContextCompat.getColor(context, ColorIds.curveHeaderDefault)
         borderPaint.color = borderColor
 
         borderPaint.strokeWidth =  typedArray.getInt( StyleableIds.notificationBadgeViewBorderWidth, borderWidth ).toFloat()
