@@ -56,6 +56,7 @@ class PageIndexView : LinearLayout {
         layoutParams.marginEnd = margin
 
         pageIndicatorList.clear()
+        removeAllViews()
         
         // A pageCount of zero or less adds no dots.
         for (i in 0 until pageCount) {
