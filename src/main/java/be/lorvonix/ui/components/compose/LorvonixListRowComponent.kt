@@ -28,7 +28,7 @@ fun LorvonixListRowComponent(listRowModels : List<ListRowDataModel>, itemWeight 
             horizontalArrangement = Arrangement.Center,
             verticalAlignment = Alignment.CenterVertically
         ) {
-            // Rows without a left icon stay empty
+            // Rows without a left icon show no icon box
             it.leftIconRes?.let { iconRes ->
                 Box (
                     contentAlignment = Alignment.Center,
@@ -40,10 +40,10 @@ fun LorvonixListRowComponent(listRowModels : List<ListRowDataModel>, itemWeight 
                         contentDescription = null
                     )
                 }
-                // The icon is already drawn in the Box above, so ListRow is told not to draw its
-                // own and the icon doesn't appear twice.
-                ListRow(it, showLeftIcon = false, itemWeight = itemWeight)
             }
+            // The icon is already drawn in the Box above, so ListRow is told not to draw its
+            // own and the icon doesn't appear twice.
+            ListRow(it, showLeftIcon = false, itemWeight = itemWeight)
         }
     }
 }
