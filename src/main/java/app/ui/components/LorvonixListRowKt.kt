@@ -20,8 +20,8 @@ fun LorvonixListRowComponent(
         iconSizeFraction : Float = 0.4f
 ) {
 
-    // Every model yields a Row, even one without an icon; such a Row stays empty but still takes
-    // rowSpacing as bottom padding.
+    // Every model yields a Row, even one without an icon; such a Row shows no icon box and still
+    // takes rowSpacing as bottom padding.
     listRowModels.forEach { rowModel ->
         Row(
                 modifier = Modifier
@@ -30,7 +30,7 @@ fun LorvonixListRowComponent(
                 horizontalArrangement = Arrangement.Center,
                 verticalAlignment = Alignment.CenterVertically
         ) {
-            // The row content is only rendered for models that carry an icon.
+            // The icon box is only rendered for models that carry an icon.
             rowModel.leftIconRes?.let { iconRes ->
                 Box(
                         modifier = Modifier,
@@ -43,11 +43,11 @@ fun LorvonixListRowComponent(
                             contentDescription = null
                     )
                 }
-
-                // Dividers are always off here, so rows are separated only by the rowSpacing
-                // padding; iconSizeFraction is passed through unchanged.
-                renderListRow(model = rowModel, showDivider = false, iconSizeFraction = iconSizeFraction)
             }
+
+            // Dividers are always off here, so rows are separated only by the rowSpacing
+            // padding; iconSizeFraction is passed through unchanged.
+            renderListRow(model = rowModel, showDivider = false, iconSizeFraction = iconSizeFraction)
         }
     }
 }
