@@ -65,7 +65,7 @@ class TermsAndConditionsViewModel @Inject constructor(
 
                     event.item.equalsIgnoreCaseNullable(mapper.getSixthItemText()) -> eventChannel.send(TermsAndConditionsSideEffect.NavigateToUrl(mapper.getSeventhItemText()))
 
-                    event.item.equalsIgnoreCaseNullable(mapper.getThirdItemText()) -> eventChannel.send(TermsAndConditionsSideEffect.NavigateToUrl(mapper.getThirdItemText()))
+                    event.item.equalsIgnoreCaseNullable(mapper.getSecondItemText()) -> eventChannel.send(TermsAndConditionsSideEffect.NavigateToUrl(mapper.getThirdItemText()))
                 }
 
             }

@@ -5,12 +5,19 @@ import app.factories.access.BaseUiState
 import be.lorvonix.app.feature.myproducts.view.entertainment.EntertainmentBackend
 import be.lorvonix.app.feature.myproducts.view.entertainment.EntertainmentDirections
 import be.lorvonix.app.feature.myproducts.view.entertainment.details.changetier.ChangePlanFragmentArgs
+import be.lorvonix.app.feature.myproducts.view.entertainment.revieworcheckout.ReviewAndCheckOutFragment
 import be.lorvonix.testsupport.AppHarness
 import be.lorvonix.testsupport.AppHarness.await
 import be.lorvonix.testsupport.AppHarness.json
 import be.lorvonix.domain.model.myproducts.OptionDomainModel
 import be.lorvonix.testsupport.HomeScreen
+import be.lorvonix.ui.components.compose.termsandconditions.TermsAndConditionsClickEvents
+import be.lorvonix.ui.components.compose.termsandconditions.TermsAndConditionsSideEffect
+import be.lorvonix.ui.components.compose.termsandconditions.TermsAndConditionsViewModel
 import com.rensalia.lorvonix.lorvonix.R
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeoutOrNull
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -105,6 +112,16 @@ class EntertainmentDetailsViewModelTest {
         AppHarness.click(root, done)
         at(R.id.cancelSubscriptionReturnDestination)
         shows("Netflix", "Sporza+")
+    }
+
+    /** The review's terms rows (first, fourth, sixth, second item): the last row's link opens the third item, its URL. */
+    @Test
+    fun theLastTermsRowOfTheReviewOpensItsUrl() {
+        val terms = AppHarness.injected(ReviewAndCheckOutFragment()).viewModelFactory.create(TermsAndConditionsViewModel::class.java)
+        terms.updateContractSummary(contractActive = false, contractNumber = "SO-2718", isEligible = false)
+        terms.handleClickEvents(TermsAndConditionsClickEvents.TermsAndConditionsClicked(terms.summaryState.value!!.items!!.values.last()))
+        val opened = runBlocking { withTimeoutOrNull(5_000) { terms.eventFlow.first() } }
+        assertEquals(TermsAndConditionsSideEffect.NavigateToUrl(AppHarness.app.getString(R.string.termsThirdItemText)), opened)
     }
 
     @Test
