@@ -248,10 +248,8 @@ class Authenticator private constructor(
             // Signal providers from an earlier init are dropped, so each init starts with none
             // registered.
             AuthenticatorSignalManager.removeAllProviders()
-            initialized = true
-            notifyStateChanged(AuthenticatorState.INITIALIZED)
 
-            // ctx is assigned only after listeners have been told of INITIALIZED. Its orgUrl is
+            // ctx is assigned before listeners are told of INITIALIZED. Its orgUrl is
             // empty, so it is tied to no single organization.
             ctx = AuthenticatorContext(
                 httpClient = httpClient,
@@ -262,6 +260,8 @@ class Authenticator private constructor(
                 keyManager = keyManager,
                 orgUrl = ""
             )
+            initialized = true
+            notifyStateChanged(AuthenticatorState.INITIALIZED)
             return this
         }
 
