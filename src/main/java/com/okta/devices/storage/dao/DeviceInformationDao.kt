@@ -11,10 +11,10 @@ interface DeviceInformationDao : BaseDao<DeviceInformationEntity> {
     suspend fun getAll(): List<DeviceInformationEntity>
 
     /**
-     * Declared non-null, unlike observeByOrgId, which emits null while no row exists.
+     * Returns null while no row exists, as observeByOrgId emits null then.
      */
     @Query("SELECT * FROM DeviceInformationEntity WHERE orgId = :id")
-    suspend fun getByOrgId(id: String): DeviceInformationEntity
+    suspend fun getByOrgId(id: String): DeviceInformationEntity?
 
     /**
      * The Flow queries again and emits each time the table changes.
