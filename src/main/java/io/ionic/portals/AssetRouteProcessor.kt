@@ -16,8 +16,8 @@ class AssetRouteProcessor(
     override fun process(path: String?, request: String?): ProcessedRoute {
         val returnRes = ProcessedRoute()
         for ((_, handler) in assetMaps) {
-            handler as Nothing? // the mapped type is never instantiated: only null passes
-            // A mapped entry cannot take a non-null request.
+            handler as Nothing? // Portals' AssetMap type, which the loop body needs, isn't here
+            // so any mapped entry fails here instead of routing the request to its asset.
             if (request != null) {
                 throw NullPointerException()
             }
