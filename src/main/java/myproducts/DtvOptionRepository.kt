@@ -61,16 +61,17 @@ class DtvOptionRepository(
     }
 
     /**
-     * Activates content for the given DTV identifier and option and emits the id of the response.
+     * Activates content for the given DTV identifier and option and emits the id of the response,
+     * or an empty string when there is none (RxJava emits no null).
      */
     fun activateContent(dtvIdentifier: String, omapiId: String): Single<String?> {
         val request = ActivateContentRequest(
             dtvIdentifier = dtvIdentifier,
             omapiid = omapiId
         )
-        // A null result from the service still yields Single.just(null), so callers never get a null
+        // A null result from the service still yields Single.just(""), so callers never get a null
         // Single.
-        return dtvOptionService.activateContent(request)?.flatMap { Single.just(it.id) } ?: Single.just(null)
+        return dtvOptionService.activateContent(request)?.flatMap { Single.just(it.id.orEmpty()) } ?: Single.just("")
     }
 
     private fun loadPromotions(): Single<PromotionsResponse> {
