@@ -84,8 +84,8 @@ class DTVOptionUseCase @Inject constructor(private val optionService: DTVOptionS
 
     fun activateContentPack(dtvIdentifier: String, omapiId: String) =
         optionService.activateContentPack(ActivateContentRequest(dtvIdentifier, omapiId))?.flatMap {
-            Single.just(it.id)
-        }?: Single.just(null)
+            Single.just(it.id.orEmpty())
+        }?: Single.just("")
 
     private fun buildOptionResponse(
         omapiId: String?, customerProductHoldingModelList: List<CustomerProductHoldingModel>,

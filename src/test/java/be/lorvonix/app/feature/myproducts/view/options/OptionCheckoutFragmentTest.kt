@@ -3,6 +3,8 @@ package be.lorvonix.app.feature.myproducts.view.options
 import app.myproducts.state.ListCache
 import be.lorvonix.app.feature.home.view.HomeActivity
 import be.lorvonix.app.feature.myproducts.data.OptionDetailsUiModel
+import be.lorvonix.app.feature.myproducts.domain.model.EntertainmentUiModel
+import be.lorvonix.app.feature.myproducts.viewmodel.OptionCheckoutViewModel
 import be.lorvonix.app.feature.myproducts.HomeScreens
 import be.lorvonix.testsupport.AppHarness
 import be.valvolia.models.LineItems
@@ -30,6 +32,7 @@ class OptionCheckoutFragmentTest {
 
     private val server = AppHarness.server { request ->
         if (request.path == "/ocapi/public/api/lorvonix-app-roaming-options-cs/v1/products/mobile/roaming/cart/CART1/submit") AppHarness.json("{}")
+        else if (request.path == "/ocapi-adaptor/action/public/?t=activatecontentpack") AppHarness.json("{}")
         else MockResponse().setResponseCode(404)
     }
 
@@ -57,5 +60,16 @@ class OptionCheckoutFragmentTest {
 
         HomeScreens.await { AppHarness.shown(home.window.decorView).takeIf { home.getString(R.string.setup_confirmation_title) in it } }
         assertEquals("POST", AppHarness.request(server, "/roaming/cart/CART1/submit").method)
+    }
+
+    @Test
+    fun activatingAContentPackWhoseAnswerHoldsNoIdMarksTheOptionActivated() {
+        AppHarness.signIn(listOf("activatecontentpack"))
+        val checkout = AppHarness.injected(OptionCheckoutFragment()).viewModelFactory.create(OptionCheckoutViewModel::class.java)
+        val sport = EntertainmentUiModel("DTV1", "SPORT1", "Sport", false, null, null, null, emptyList(), null, "entertainment", null, null, null, null)
+
+        checkout.fetchOptionSingle(OptionDetailsUiModel("Sport", "DTV1", entertainmentUiModel = sport, entertainmentUiModelList = null, selectedAddressId = "A1")).blockingGet()
+
+        assertEquals(true, checkout.activationState.value.isActivated)
     }
 }
