@@ -2,6 +2,7 @@ package io.ionic.liveupdates
 
 import io.ionic.liveupdates.data.model.PayloadFile
 import io.ionic.liveupdates.data.model.network.response.DownloadResponse
+import io.ionic.liveupdates.data.model.network.response.ErrorResponse
 import io.ionic.liveupdates.data.model.network.response.ManifestResponse
 import io.ionic.liveupdates.network.Client
 import java.io.File
@@ -26,9 +27,10 @@ suspend fun downloadOne(
       File(appDir, tempDirPath)
     )
   } catch (ex: Exception) {
-    // Exceptions become null instead of propagating, so one failing file does not cancel its
-    // sibling downloads in the caller's coroutineScope.
-    null
+    // Exceptions become an error response instead of propagating, so one failing file does not
+    // cancel its sibling downloads in the caller's coroutineScope, and the caller still reports it.
+    DownloadResponse(ErrorResponse(io.ionic.liveupdates.data.model.network.response.Error(
+      link = null, message = ex.toString(), type = "Exception", details = null, event_id = null), null), null)
   }
   return downloadResponse
 }
