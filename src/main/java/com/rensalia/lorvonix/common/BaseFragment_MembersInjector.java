@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import be.lorvonix.app.feature.analytics.AnalyticsHelper;
 import be.lorvonix.app.feature.profile.domain.UserDetailsUseCase;
+import be.valvolia.utils.SimpleLiveDataEventBus;
 
 import com.rensalia.lorvonix.lorvonix.helpers.PreferencesHelper;
 
@@ -15,7 +16,7 @@ import dagger.internal.QualifierMetadata;
 import javax.inject.Provider;
 
 /**
- * Dagger-generated injector that sets four BaseFragment fields by direct assignment. Those fields
+ * Dagger-generated injector that sets five BaseFragment fields by direct assignment. Those fields
  * must therefore stay non-private and keep their names.
  */
 @QualifierMetadata
@@ -27,15 +28,19 @@ public final class BaseFragment_MembersInjector implements MembersInjector<BaseF
 
   private final Provider<UserDetailsUseCase> userDetailsUseCaseProvider;
 
+  private final Provider<SimpleLiveDataEventBus> eventSelectionBusProvider;
+
   private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   public BaseFragment_MembersInjector(Provider<AnalyticsHelper> analyticsHelperProvider,
       Provider<PreferencesHelper> preferencesHelperProvider,
       Provider<UserDetailsUseCase> userDetailsUseCaseProvider,
+      Provider<SimpleLiveDataEventBus> eventSelectionBusProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     this.analyticsHelperProvider = analyticsHelperProvider;
     this.preferencesHelperProvider = preferencesHelperProvider;
     this.userDetailsUseCaseProvider = userDetailsUseCaseProvider;
+    this.eventSelectionBusProvider = eventSelectionBusProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
@@ -46,8 +51,9 @@ public final class BaseFragment_MembersInjector implements MembersInjector<BaseF
       Provider<AnalyticsHelper> analyticsHelperProvider,
       Provider<PreferencesHelper> preferencesHelperProvider,
       Provider<UserDetailsUseCase> userDetailsUseCaseProvider,
+      Provider<SimpleLiveDataEventBus> eventSelectionBusProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
-    return new BaseFragment_MembersInjector(analyticsHelperProvider, preferencesHelperProvider, userDetailsUseCaseProvider, viewModelFactoryProvider);
+    return new BaseFragment_MembersInjector(analyticsHelperProvider, preferencesHelperProvider, userDetailsUseCaseProvider, eventSelectionBusProvider, viewModelFactoryProvider);
   }
 
   /**
@@ -59,6 +65,7 @@ public final class BaseFragment_MembersInjector implements MembersInjector<BaseF
     injectAnalyticsHelper(instance, analyticsHelperProvider.get());
     injectPreferencesHelper(instance, preferencesHelperProvider.get());
     injectUserDetailsUseCase(instance, userDetailsUseCaseProvider.get());
+    injectEventSelectionBus(instance, eventSelectionBusProvider.get());
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
   }
 
@@ -81,6 +88,12 @@ public final class BaseFragment_MembersInjector implements MembersInjector<BaseF
   public static void injectUserDetailsUseCase(BaseFragment instance,
       UserDetailsUseCase userDetailsUseCase) {
     instance.userDetailsUseCase = userDetailsUseCase;
+  }
+
+  @InjectedFieldSignature("com.rensalia.lorvonix.common.BaseFragment.eventSelectionBus")
+  public static void injectEventSelectionBus(BaseFragment instance,
+      SimpleLiveDataEventBus eventSelectionBus) {
+    instance.eventSelectionBus = eventSelectionBus;
   }
 
   @InjectedFieldSignature("com.rensalia.lorvonix.common.BaseFragment.viewModelFactory")
