@@ -15,8 +15,11 @@ import dagger.internal.QualifierMetadata;
 
 import javax.inject.Provider;
 
+import app.factory.network.WalkthroughHelper;
+
 /**
- * Gives OnBoardingActivity its view model alongside the fields inherited from the common activity.
+ * Gives OnBoardingActivity its view model and presenter alongside the fields inherited from the
+ * common activity.
  */
 @DaggerGenerated
 @QualifierMetadata
@@ -29,22 +32,27 @@ public final class OnBoardingActivity_MembersInjector implements MembersInjector
 
   private final Provider<OnBoardingViewModel> onBoardingViewModelProvider;
 
+  private final Provider<WalkthroughHelper> presenterProvider;
+
   public OnBoardingActivity_MembersInjector(Provider<AuthController> authControllerProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<SimpleLiveDataEventBus> eventSelectionBusProvider,
-      Provider<OnBoardingViewModel> onBoardingViewModelProvider) {
+      Provider<OnBoardingViewModel> onBoardingViewModelProvider,
+      Provider<WalkthroughHelper> presenterProvider) {
     this.authControllerProvider = authControllerProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.eventSelectionBusProvider = eventSelectionBusProvider;
     this.onBoardingViewModelProvider = onBoardingViewModelProvider;
+    this.presenterProvider = presenterProvider;
   }
 
   public static MembersInjector<OnBoardingActivity> create(
       Provider<AuthController> authControllerProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<SimpleLiveDataEventBus> eventSelectionBusProvider,
-      Provider<OnBoardingViewModel> onBoardingViewModelProvider) {
-    return new OnBoardingActivity_MembersInjector(authControllerProvider, viewModelFactoryProvider, eventSelectionBusProvider, onBoardingViewModelProvider);
+      Provider<OnBoardingViewModel> onBoardingViewModelProvider,
+      Provider<WalkthroughHelper> presenterProvider) {
+    return new OnBoardingActivity_MembersInjector(authControllerProvider, viewModelFactoryProvider, eventSelectionBusProvider, onBoardingViewModelProvider, presenterProvider);
   }
 
   @Override
@@ -57,6 +65,7 @@ public final class OnBoardingActivity_MembersInjector implements MembersInjector
     // The view model comes straight from its own provider, not from the factory set just above.
     // Its lifetime therefore follows that provider's binding.
     injectViewModel(instance, onBoardingViewModelProvider.get());
+    OnBoardingActivityMembersInjector.injectPresenter(instance, presenterProvider.get());
   }
 
   @InjectedFieldSignature("com.rensalia.lorvonix.lorvonix.ui.activities.OnBoardingActivity.viewModel")
