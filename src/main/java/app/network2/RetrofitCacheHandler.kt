@@ -66,9 +66,8 @@ class RetrofitCacheHandler(private val context: Context) {
                     //process cached response
                     Logger2.log("RetrofitCacheHandler: cached response -> ${response.raw().cacheResponse}")
 
-                    // The cached branch and the network branch are checked independently. When
-                    // both parts are present, the same body is emitted once by each branch, so
-                    // subscribers can get it twice.
+                    // When both parts are present (a cached entry the server revalidated), the
+                    // body is one and is emitted by the cached branch only.
                     if (response.raw().cacheResponse != null) {
                         // as? yields null for any other body type instead of throwing, so the next
                         // check can still emit that body.
@@ -90,7 +89,7 @@ class RetrofitCacheHandler(private val context: Context) {
                     //process network response
                     val networkResponse = response.raw().networkResponse
 
-                    if (networkResponse != null) {
+                    if (networkResponse != null && response.raw().cacheResponse == null) {
                         Logger2.log("RetrofitCacheHandler:  network response with code received -> ${networkResponse.code}")
                         val baseResponse = response.body() as? BaseResponse
 
