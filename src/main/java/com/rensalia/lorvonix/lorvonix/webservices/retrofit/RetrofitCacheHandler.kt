@@ -57,7 +57,7 @@ class RetrofitCacheHandler(private val context: Context) {
             Log.write("RetrofitCacheHandler: cached response -> ${response.raw().cacheResponse}")
 
             // OkHttp sets both cacheResponse and networkResponse when a cached entry was
-            // revalidated, so one response can emit the body twice, once from each branch.
+            // revalidated; that one body is emitted by the cached branch only.
             if (response.raw().cacheResponse != null) {
                 // BaseResponse bodies and other non-null bodies take separate branches but emit
                 // the same object. A null body emits nothing, and the stream just completes.
@@ -73,7 +73,7 @@ class RetrofitCacheHandler(private val context: Context) {
                 }
             }
 
-            if (response.raw().networkResponse != null) {
+            if (response.raw().networkResponse != null && response.raw().cacheResponse == null) {
                 Log.write("RetrofitCacheHandler:  network response with code received -> ${response.raw().networkResponse?.code}")
                 val emissionResponse = (response.body() as? BaseResponse)
                 if (emissionResponse != null) {
