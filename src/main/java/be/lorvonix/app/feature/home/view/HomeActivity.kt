@@ -114,7 +114,7 @@ class HomeActivity : BaseActivity(),
     lateinit var userAccessLifeCycleObserver: UserAccessLifeCycleObserver
 
     private val appUpdateManager: AppUpdateManager by lazy { createAppUpdateManager() }
-    private val appUpdateInfoTask: Task<AppUpdateInfo> by lazy { fetchAppUpdateInfo() }
+    private val appUpdateInfoTask: Task<AppUpdateInfo> get() = fetchAppUpdateInfo()
 
     @Inject
     lateinit var checkoutBasketViewModel: CheckoutBasketViewModel
@@ -227,8 +227,7 @@ class HomeActivity : BaseActivity(),
     }
 
     private fun requestAppUpdateCheck() {
-        // The lazy Task is fetched once per activity instance. Each call adds another success
-        // listener to that same Task.
+        // Each call fetches a new Task: an AppUpdateInfo is current once and starts one update flow.
         appUpdateInfoTask.addOnSuccessListener { appUpdateInfo ->
             // 2: update available
             if (appUpdateInfo.updateAvailability() == 2) {

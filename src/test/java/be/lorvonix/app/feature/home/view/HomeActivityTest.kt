@@ -23,6 +23,7 @@ import be.lorvonix.testsupport.AppHarness.json
 import be.lorvonix.testsupport.HomeScreen
 import be.lorvonix.ui.components.widget.alert.ui.DrateDexCardView
 import com.google.android.gms.tasks.Task
+import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager
 import com.google.android.play.core.install.InstallException
 import com.google.android.play.core.install.model.InstallErrorCode
 import com.rensalia.lorvonix.lorvonix.R
@@ -135,12 +136,25 @@ class HomeActivityTest {
     @Test
     fun updateCheckEndsInPlayCoresAnswerWithoutAPlayStore() {
         val home = openHome()
-        val field = HomeActivity::class.java.getDeclaredField("appUpdateInfoTask\$delegate").apply { isAccessible = true }
-        val task = (field.get(home) as Lazy<*>).value as Task<*>
+        val task = HomeActivity::class.java.getDeclaredMethod("getAppUpdateInfoTask").apply { isAccessible = true }.invoke(home) as Task<*>
         val error = await { task.takeIf { it.isComplete }?.exception } as InstallException
         assertEquals(InstallErrorCode.ERROR_PLAY_STORE_NOT_FOUND, error.errorCode)
         assertEquals(Lifecycle.State.RESUMED, home.lifecycle.currentState)
         assertEquals(R.id.dashboardDestination, home.navController.currentDestination?.id)
+    }
+
+    @Test
+    fun aLaterResumeStartsTheUpdateThatCameOutSinceTheLastCheck() {
+        AppHarness.signIn(listOf("accounts", "bills", "customerproductholding"))
+        val controller = Robolectric.buildActivity(HomeActivity::class.java, HomeActivity.createIntent(AppHarness.app)).create()
+        val playStore = FakeAppUpdateManager(controller.get())
+        HomeActivity::class.java.getDeclaredField("appUpdateManager\$delegate").apply { isAccessible = true }.set(controller.get(), lazyOf(playStore))
+        controller.start().resume().visible()
+        HomeScreen.idle()
+        playStore.setUpdateAvailable(2)
+        controller.pause().resume()
+        HomeScreen.idle()
+        assertTrue(playStore.isConfirmationDialogVisible)
     }
 
     @Test
