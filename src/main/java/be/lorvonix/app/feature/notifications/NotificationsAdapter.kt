@@ -135,7 +135,7 @@ class NotificationsAdapter(private val context: Context): RecyclerView.Adapter<N
                     val max = binding.notificationItemTitle.textSize.toInt()
                     val formattedBody = if (bodyIsUnRead) notificationsHelper.getUnReadTitleOrBody(body, true, max) else body
                     notificationItemMessage.text = formattedBody
-                }
+                } ?: run { notificationItemMessage.text = null }
                 // Falls back to the default call-to-action text when the model has none.
                 notificationCTAText.text = notificationsMessageUiModel.callToActionText
                     ?: context.getString(R.string.notifications_call_to_action)
