@@ -156,4 +156,12 @@ class ModemSwapFlowTest {
         assertTrue(HomeScreen.shown(home) is ModemSwapFailureFragment)
         assertTrue(AppHarness.shown(screen()).contains(string(R.string.ONEAPP_ERROR_QR_CODE_TITLE_J)))
     }
+
+    @Test
+    fun theExtraInfoStepListsTheDevicesToCheck() {
+        val home = HomeScreen.open("overlay/plume_setup/?status=modemswap")
+        HomeScreen.shown(home).requireView().requireViewById<View>(R.id.bottomButton).performClick().also { HomeScreen.idle() }
+        val shown = AppHarness.shown(HomeScreen.shown(home).requireView())
+        assertTrue(shown.toString(), listOf(R.string.telephone_system_label, R.string.alarm_system_label, R.string.fixed_line_label).all { string(it) in shown })
+    }
 }

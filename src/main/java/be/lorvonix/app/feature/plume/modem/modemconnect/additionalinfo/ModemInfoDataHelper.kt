@@ -1,6 +1,6 @@
 package be.lorvonix.app.feature.plume.modem.modemconnect.additionalinfo
 
-import be.lorvonix.app.feature.support.ExpandableListModel
+import app.model.ExpandableListModel
 import com.rensalia.lorvonix.lorvonix.R
 import com.rensalia.lorvonix.lorvonix.helpers.ResourceManager
 

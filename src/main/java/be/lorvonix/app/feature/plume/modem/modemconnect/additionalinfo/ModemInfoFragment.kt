@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import analytics.AnalyticPage
 import analytics.DigitalDataAttributes.buildPageAttributes
-import app.menu.ResourceItemProvider
 import app.model.FaqAdapter
 import app.ui.binding.ScrollRecyclerBinding
 import app.ui.navigateSafe
@@ -71,7 +70,7 @@ class ModemInfoFragment : PlumeTitleDescBaseFragment<ScrollRecyclerBinding>() ,
             adapter?.run {
                 // Items are added before the adapter is attached, so the first layout already
                 // holds the full list.
-                addItems(ResourceItemProvider(resourceManager).getItems())
+                addItems(ModemInfoDataHelper(resourceManager).getModemInfoData())
                 setListener(this@ModemInfoFragment)
             }
             recyclerView.adapter = adapter
