@@ -54,6 +54,8 @@ class NetworkAddressSelectorFragment : ProfileBottomSheetFragment() {
 
     /**
      * Runs on every dismissal, including swipe or back, reporting the start index as unchanged.
+     * The listener is started beneath the sheet, so a pick's result has already been delivered
+     * (not stored to be replaced); this one only tells it the sheet is gone.
      */
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
