@@ -221,11 +221,12 @@ internal class TorteLorFragment :
         adapter = ViewListPagerAdapter(dailyUsageViews)
         val itemCount = requireBinding.graphViewPager
         itemCount.setAdapter(adapter)
+        // A limit equal to the page count keeps every page alive, so per-page state such as the
+        // off-peak toggle survives paging. Set before the current item, it adds the pages in order,
+        // so the child at index currentItem (whose height the pager takes) is that page.
+        requireBinding.graphViewPager.setOffscreenPageLimit(totalPages)
         // Starts on the last period, matching the iterator's last label in setupChart.
         requireBinding.graphViewPager.setCurrentItem(totalPages - 1, false)
-        // A limit equal to the page count keeps every page alive, so per-page state such as the
-        // off-peak toggle survives paging.
-        requireBinding.graphViewPager.setOffscreenPageLimit(totalPages)
     }
 
     private fun setupChart() {
