@@ -416,7 +416,7 @@ class NetworkStatusView @JvmOverloads constructor(
 
     private fun showStatusCard(hideBodyMessage: Boolean) {
         binding.statusCard.apply {
-            setTitle(resourceManager.getString2(R.string.statusWarningTitle))
+            setTitle(resourceManager.getString2(R.string.statusTitle))
 
             // When the body is null, only the title is shown.
             if (hideBodyMessage) {
