@@ -103,6 +103,7 @@ class LinksViewModel @Inject constructor(
     }
 
     private fun launchSpeedTestFlow(): Unit {
+        // appComponent is the BaseActivity in front (set in BaseActivity.onResume): the dashboard's HomeActivity.
         val context = BaseApplication.getAppComponent() as HomeActivity
         context.navController2.navigate(ResourceIds.speedTestDestination)
     }
