@@ -50,8 +50,8 @@ fun List<EntertainmentUiModel>.getStreamingStandAlone(): List<EntertainmentUiMod
         }
     }
 
-    // Picks the highest-priced item that is not a Netflix premium upgrade; null prices sort last.
-    val filteredListWithOutNetflix = filteredData.filter {
+    // Picks the highest-priced Netflix item that is not a Netflix premium upgrade; null prices sort last.
+    val filteredListWithOutNetflix = filteredData.filter { it.subCategory?.name?.isNetflix() == true }.filter {
         if (it.omapiid != null) {
             !it.omapiid.isNetflixPremiumUpgrade()
         } else {
@@ -59,7 +59,7 @@ fun List<EntertainmentUiModel>.getStreamingStandAlone(): List<EntertainmentUiMod
         }
     }.sortedByDescending { it.priceAndPromotions?.price?.toDoubleOrNull() }.firstOrNull()
 
-    // Drops Netflix items, then puts the pick first. A non-Netflix pick also stays in place.
+    // Drops Netflix items, then puts the Netflix pick first.
     return filteredData.filter {
         it.subCategory?.name?.let { subCategory -> !subCategory.isNetflix() } ?: true
     }

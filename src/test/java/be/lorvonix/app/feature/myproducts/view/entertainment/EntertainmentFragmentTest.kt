@@ -1,9 +1,14 @@
 package be.lorvonix.app.feature.myproducts.view.entertainment
 
+import be.lorvonix.app.feature.myproducts.data.DTVOptionPriceAndPromosUiModel
+import be.lorvonix.app.feature.myproducts.domain.model.EntertainmentUiModel
+import be.lorvonix.app.feature.myproducts.view.EntertainmentsFragment
 import be.lorvonix.app.feature.myproducts.view.MyProductsFragmentNewDirections
+import be.lorvonix.app.feature.myproducts.viewmodel.EntertainmentViewModel as EntertainmentListViewModel
 import be.lorvonix.testsupport.AppHarness
 import be.lorvonix.testsupport.HomeScreen
 import com.rensalia.lorvonix.lorvonix.R
+import com.rensalia.lorvonix.lorvonix.webservices.models.receive.get.SubCategory
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -52,5 +57,16 @@ class EntertainmentFragmentTest {
         AppHarness.await { AppHarness.shown(root).takeIf { home.getString(R.string.entertainment2_streaming_details_cancel_subscription_option) in it } }
         val sent = EntertainmentBackend.requests(server).map { it.first }
         assertTrue(sent.toString(), "GET /ocapi/public/api/lorvonix-app-entertainment-cs/v1/products/entertainment/subscriptions/STRM0001" in sent)
+    }
+
+    @Test
+    fun theOlderCatalogueListsEachStreamingServiceOnceWithNetflixFirst() {
+        val vm = AppHarness.injected(EntertainmentsFragment()).viewModelFactory.create(EntertainmentListViewModel::class.java)
+        fun standalone(id: String, service: String, weight: Int, price: String) = EntertainmentUiModel(
+            null, id, service, false, DTVOptionPriceAndPromosUiModel(price = price), null, null,
+            listOf("Streaming Standalones"), SubCategory(service, weight, emptyList(), false), null, null, null, null, null
+        )
+        vm.updatePriceAndPromotions(listOf(standalone("STRM0005", "Netflix", 1, "7.99"), standalone("STRM0002", "Disney+", 2, "11.99"), standalone("STRM0001", "Streamz", 3, "8.99")))
+        assertEquals(listOf("STRM0005", "STRM0002", "STRM0001"), vm.entertainmentUiState.value[1].entertainmentUiModelList!!.map { it.omapiid })
     }
 }
