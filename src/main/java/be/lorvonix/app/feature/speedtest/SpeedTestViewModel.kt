@@ -63,23 +63,25 @@ class SpeedTestViewModel @Inject constructor(private val resourceManager: Resour
 
     /**
      * Runs download then upload in order on the executor's single thread. An exception from either
-     * is only logged, and cancel() always runs afterwards, so both tests are cleared once the run
-     * ends.
+     * is only logged, and cancel() runs afterwards, so both tests are cleared once the run ends.
+     * A restart (start() while this run finishes) replaces the tests: this run then neither starts
+     * the new upload nor cancels the new run.
      */
     private fun runTransfers() {
+        val download = downloadTest
         try {
-            downloadTest?.let {
+            download?.let {
                 log("--------------\t\tStart DOWNLOAD\t\t--------------")
                 it.startDownload()
             }
-            uploadTest?.let {
+            synchronized(this) { uploadTest.takeIf { downloadTest === download } }?.let {
                 log("--------------\t\tStart UPLOAD\t\t--------------")
                 it.startUpload()
             }
         } catch (e: Exception) {
             log("DOWNLOAD/UPLOAD - Exception:" + e.message)
         }
-        cancel()
+        synchronized(this) { if (downloadTest === download) cancel() }
     }
 
     private fun createTest(type: TestType): be.lorvetra.speedtest.SpeedTest {
@@ -219,6 +221,7 @@ class SpeedTestViewModel @Inject constructor(private val resourceManager: Resour
         this.stateListener = stateListener
     }
 
+    @Synchronized
     fun start() {
         // Stops any earlier run before the test fields and results are replaced.
         cancel()
@@ -252,6 +255,7 @@ class SpeedTestViewModel @Inject constructor(private val resourceManager: Resour
 
     }
 
+    @Synchronized
     fun cancel() {
         // Passing true interrupts the worker thread if a transfer is in progress.
         testFuture?.let { it.cancel(true) }

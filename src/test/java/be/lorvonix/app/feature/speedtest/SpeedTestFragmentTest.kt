@@ -65,8 +65,8 @@ class SpeedTestFragmentTest {
         result(home)!!.requireView().requireViewById<View>(it).requireViewById<TextView>(R.id.textPairTitle2).text.toString()
     }
 
-    /** Measures against [measured], which sends 6 MB a download and reads uploads at [period] ms a 64 KiB (0: at once): the speeds shown. */
-    private fun speeds(period: Long): List<String> {
+    /** [measured] sends 6 MB a download and reads uploads at [period] ms a 64 KiB (0: at once). */
+    private fun serve(period: Long) {
         measured.dispatcher = object : Dispatcher() {
             // How the server reads a request's body: the upload.
             override fun peek() = MockResponse().apply { if (period > 0) throttleBody(64 * 1024, period, TimeUnit.MILLISECONDS) }
@@ -75,6 +75,11 @@ class SpeedTestFragmentTest {
                 .setSocketPolicy(SocketPolicy.DISCONNECT_AT_END).apply { if (period > 0) throttleBody(32 * 1024, period, TimeUnit.MILLISECONDS) }
         }
         measured.start()
+    }
+
+    /** Measures against [measured] as [serve] sets it: the speeds shown. */
+    private fun speeds(period: Long): List<String> {
+        serve(period)
         home = open(measured.port)
         assertEquals("GET /random_1G.txt", measured.takeRequest().requestLine.substringBeforeLast(' '))
         return speeds(home)
@@ -112,6 +117,30 @@ class SpeedTestFragmentTest {
         result(home)!!.secondaryButton.performClick(); HomeScreen.idle()
         assertEquals(R.id.speedTestFragment, home.navController.currentDestination?.id)
         assertTrue(HomeScreen.shown(home) is SpeedTestFragment && result(home) == null)
+    }
+
+    /** start() again while the first run downloads: the first run's worker neither takes nor cancels the new run, which measures both. */
+    @Test
+    fun aRestartWhileTheFirstRunFinishesMeasuresTheNewRun() {
+        serve(64)
+        System.setProperty("lorvonix.speedtest.host", "127.0.0.1:${measured.port}")
+        HomeScreen.open()
+        val vm = AppHarness.injected(SpeedTestFragment()).viewModelFactory.create(SpeedTestViewModel::class.java)
+        var progress: String? = null
+        var uploaded = false
+        vm.init(object : SpeedTestViewModel.SpeedTestStateListener {
+            override fun onSpeedTestProgress(progressMessage: String?) { progress = progressMessage }
+            override fun onSpeedTestDownloadSuccess() {}
+            override fun onSpeedTestUploadSuccess(progressMessage: String?) { uploaded = true }
+            override fun onSpeedTestError() {}
+            override fun onSpeedTestInitError() {}
+        })
+        vm.start()
+        AppHarness.await { progress }
+        vm.start()
+        val deadline = System.currentTimeMillis() + 120_000
+        while (!uploaded && System.currentTimeMillis() < deadline) { HomeScreen.idle(100); Thread.sleep(100) }
+        assertTrue("uploaded=$uploaded download=${vm.downloadMbps}", uploaded && vm.downloadMbps != null)
     }
 
     /** The tutorial as network detection opens it, signed in: its pager shows the first page (a page fills the pager). */
