@@ -20,7 +20,7 @@ class ModemSelectionViewModel @Inject constructor(
         return networkTopologyModemsHelper.getDeprecatedCachedModems().flatMap { modems ->
                 selectModemAndSettings(modems)
             }
-            .onErrorReturn { nullOnError(it) }
+            .onErrorResumeNext { error: Throwable -> nullOnError(error) }
     }
 
     // Prefers the modem selected earlier; otherwise the first modem is selected and remembered.
@@ -30,8 +30,8 @@ class ModemSelectionViewModel @Inject constructor(
         val selectedModem = if (QuabeNorData.selectedModemMacAddress != null && modems.size > 1) {
             modems.firstOrNull { it.modemModel.macAddress == QuabeNorData.selectedModemMacAddress } ?: modems.first()
         } else {
-            // first() throws on an empty list, and loadModems turns that error into a null
-            // emission.
+            // first() throws on an empty list, and loadModems turns that error into an end with no
+            // modem.
             modems.first().also { QuabeNorData.selectedModemMacAddress = it.modemModel.macAddress }
         }
         // Overwrites the shared uuid on every call. It becomes null when the selected modem has no
@@ -55,7 +55,8 @@ class ModemSelectionViewModel @Inject constructor(
     )
 
     /**
-     * The throwable is dropped, so callers only ever see null.
+     * The throwable is dropped, so callers never see an error: the stream ends with no modem, as
+     * RxJava 2 emits no null.
      */
-    private fun nullOnError(it: Throwable): ModemWrapperModel? = null
+    private fun nullOnError(it: Throwable): Observable<ModemWrapperModel?> = Observable.empty()
 }
