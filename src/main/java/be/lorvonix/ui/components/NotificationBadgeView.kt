@@ -98,7 +98,8 @@ class NotificationBadgeView : AppCompatTextView {
             ContextCompat.getColor(context, ColorIds.curveHeaderDefault)
         borderPaint.color = borderColor
 
-        borderPaint.strokeWidth =  typedArray.getInt( StyleableIds.notificationBadgeViewBorderWidth, borderWidth ).toFloat()
+        borderWidth = typedArray.getInt( StyleableIds.notificationBadgeViewBorderWidth, borderWidth )
+        borderPaint.strokeWidth = borderWidth.toFloat()
         typedArray.recycle()
     }
 
