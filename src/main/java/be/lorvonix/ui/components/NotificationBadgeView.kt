@@ -113,6 +113,8 @@ class NotificationBadgeView : AppCompatTextView {
 
     fun setBorderColor(color: Int) {
         borderColor = color
+        borderPaint.color = color
+        invalidate()
     }
 
     fun setBorderWidth(width: Int) {
