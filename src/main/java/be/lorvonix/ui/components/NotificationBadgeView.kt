@@ -119,6 +119,9 @@ class NotificationBadgeView : AppCompatTextView {
 
     fun setBorderWidth(width: Int) {
         borderWidth = width
+        borderPaint.strokeWidth = width.toFloat()
+        requestLayout()
+        invalidate()
     }
 
     override fun onDraw(canvas: Canvas) {
