@@ -24,11 +24,10 @@ class GreyCard constructor(private val _context: Context, private val _attribute
         this.binding = ViewGreyCardBinding.inflate(LayoutInflater.from(context), this, true)
     }
     /**
-     * Throws once onDetachedFromWindow has cleared the binding. Nothing inflates it again on
-     * reattach, so setters must run before the first detach.
+     * Once onDetachedFromWindow has cleared the binding, binds the card's own child views again.
      */
     private fun getBinding(): ViewGreyCardBinding {
-        return binding!!
+        return binding ?: ViewGreyCardBinding.bind(getChildAt(0)).also { binding = it }
     }
     fun setButton(buttonText: String, clickListener: LorvonixButton.OnClickListener){
         getBinding().ctaButton.setText(buttonText)
