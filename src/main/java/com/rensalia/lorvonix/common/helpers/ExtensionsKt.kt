@@ -29,14 +29,14 @@ infix fun Int?.isLessThan(other: Int?): Boolean {
 }
 
 /**
- * Example: "3.14159" with 2 decimals rounds to 3.14, then "%.1f" prints "3.1" before "." is
+ * Example: "3.14159" with 2 decimals rounds to 3.14, then "%.2f" prints "3.14" before "." is
  * swapped for separator. toFloat throws on non-numeric text.
  */
 fun String.roundWithSeparator(locale:Locale, decimals: Int, separator:String):String{
     var multiplier = 1.0
     repeat(decimals) { multiplier *= 10.0 }
     val letsRound = ((Math.rint(this.toFloat() * multiplier) / multiplier).toFloat())
-    return String.format(locale,"%.1f", letsRound).replace(".", separator)
+    return String.format(locale,"%.${decimals}f", letsRound).replace(".", separator)
 }
 
 /**
