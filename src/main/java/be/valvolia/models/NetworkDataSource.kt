@@ -120,7 +120,7 @@ abstract class NetworkDataSource {
         val jsonParse: JsonObject = JsonParser().parse(errorResponse).asJsonObject
         var code: Int = errorResponseCode
         var errors: Array<BaseError> = arrayOf()
-        var message: String = jsonParse.get("cause").asString
+        var message: String = jsonParse.get("cause")?.asString ?: ""
         // A 404 from the plume service with OCAPI-ERR-045 becomes code 45.
         if (code == 404 && url.endsWith("ocapi/public/api/plume-service/v1/modems/{macaddress}/plumeservice", ignoreCase = true)) {
             if (jsonParse.get("code").asString == "OCAPI-ERR-045") {
