@@ -123,11 +123,11 @@ abstract class NetworkDataSource {
         var message: String = jsonParse.get("cause")?.asString ?: ""
         // A 404 from the plume service with OCAPI-ERR-045 becomes code 45.
         if (code == 404 && url.endsWith("ocapi/public/api/plume-service/v1/modems/{macaddress}/plumeservice", ignoreCase = true)) {
-            if (jsonParse.get("code").asString == "OCAPI-ERR-045") {
+            if (jsonParse.get("code")?.asString == "OCAPI-ERR-045") {
                 code = 45
             }
         } else if ((code == 400 || code == 404) && url.endsWith("ocapi/public/api/plume-service/v1/modems/{macaddress}/plumepods", ignoreCase = true)) {
-            val realCode = jsonParse.get("code").asString
+            val realCode = jsonParse.get("code")?.asString
             // Only a 400 is remapped. A 404 on plumepods keeps its HTTP code and the "cause"
             // message.
             if (code == 400 && realCode == "OCAPI-ERR-4922") {
@@ -144,7 +144,7 @@ abstract class NetworkDataSource {
         } else {
             // Only this branch reads "status", "message" and "errors". A code matching
             // ESIMErrorCodes pending-order code takes priority over "status".
-            val realCode = jsonParse.get("code").asString
+            val realCode = jsonParse.get("code")?.asString
             if (realCode == ESIMErrorCodes.ERROR_CODE_PENDING_ORDER) {
                 code = ESIMErrorCodes.ESIM_PENDING_SALES_ORDER_ERROR_STATUS_CODE
             } else if (jsonParse.has("status")) {

@@ -51,4 +51,12 @@ class EasySwitchViewModelTest {
         assertEquals(503, failure.statusCode)
         assertEquals("Try later", failure.message)
     }
+
+    @Test
+    fun anErrorBodyWithoutCauseOrCodeKeepsItsStatusAndMessage() {
+        val result = load("""{"status":503,"message":"Try later"}""", 500)
+        val failure = (result as Result2.ErrorResult).failure as Failure.ServerError
+        assertEquals(503, failure.statusCode)
+        assertEquals("Try later", failure.message)
+    }
 }
