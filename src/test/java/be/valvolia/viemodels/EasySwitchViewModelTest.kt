@@ -59,4 +59,14 @@ class EasySwitchViewModelTest {
         assertEquals(503, failure.statusCode)
         assertEquals("Try later", failure.message)
     }
+
+    @Test
+    fun aProfileLookupAnsweringAnUnlistedErrorStillLabelsTheIds() {
+        server = AppHarness.server { json("{}", if (it.path!!.contains("profiledetails")) 502 else 404) }
+        AppHarness.signIn()
+        val screen = AppHarness.openInHome(R.id.otherIspNetworksFragment)
+        AppHarness.request(server!!, "profiledetails")
+        val label = AppHarness.app.getString(R.string.id_details_label)
+        await { AppHarness.shown(screen.requireView()).takeIf { shown -> shown.any { it.startsWith(label) } } }
+    }
 }

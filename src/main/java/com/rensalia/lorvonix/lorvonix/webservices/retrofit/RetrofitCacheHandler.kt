@@ -13,7 +13,8 @@ import java.io.File
 
 /**
  * Turns Retrofit responses into Rx streams. The listed HTTP codes become LorvonixException errors,
- * and every other code emits the body. It also owns the on-disk OkHttp cache location.
+ * any other failure code, which Retrofit gives no body, fails with HttpException, and the rest emit
+ * the body. It also owns the on-disk OkHttp cache location.
  */
 class RetrofitCacheHandler(private val context: Context) {
 
@@ -90,7 +91,8 @@ class RetrofitCacheHandler(private val context: Context) {
         }
 
         Log.write("RetrofitCacheHandler: checking response code-> ${response.code()}")
-        // Codes not listed here, such as 401 or 502, fall to else and are handled like 200.
+        // Codes not listed here fall to else: a 2xx is handled like 200, and a failure such as 401 or
+        // 502, which Retrofit gives no body, fails with HttpException instead of completing empty.
         return when (response.code()) {
             304 -> {
                 // The server returned HTTP 304, the client is advised to use a cached response
@@ -127,7 +129,7 @@ class RetrofitCacheHandler(private val context: Context) {
                 Observable.error(LorvonixException(LorvonixException.StatusCode.UNSATISFIABLE_REQUEST))
             }
             else -> {
-                cachedObservable
+                if (response.isSuccessful) cachedObservable else Observable.error(HttpException(response))
             }
         }
     }
