@@ -31,7 +31,8 @@ class RetrofitCacheHandler(private val context: Context) {
 
     /**
      * Turns each Response into a stream. Seven listed status codes become error streams. Every
-     * other code, including 2xx, 401 and unlisted 5xx, goes to the else branch and emits the body.
+     * other code goes to the else branch and emits the body; there a failure such as 401 or an
+     * unlisted 5xx, which Retrofit gives no body, fails with HttpException.
      */
     @Suppress("UNCHECKED_CAST")
     fun <T : Any> applyObservableCache(networkResponseObservable: Observable<Response<T>>): Observable<T> {
@@ -42,8 +43,8 @@ class RetrofitCacheHandler(private val context: Context) {
          }.flatMap { response: Response<T> ->
 
             Logger2.log("RetrofitCacheHandler: checking response code-> ${response.code()}")
-            // Only 400, 403, 404, 408, 500, 503 and 504 map to an exception status. Any code
-            // outside this list never errors here.
+            // Only 400, 403, 404, 408, 500, 503 and 504 map to an exception status. Another
+            // failure code errors with HttpException in the else branch.
             return@flatMap when(response.code()) {
                 400 -> {
                     Observable.error<T>(LorvonixException(LorvonixException.StatusCode.BAD_REQUEST)) }
@@ -105,9 +106,9 @@ class RetrofitCacheHandler(private val context: Context) {
 
                     }
 
-                    // Completion always follows. If neither part is present or the body is null,
-                    // the stream completes without items.
-                    emitter.onComplete()
+                    // Completion follows a 2xx or 304. If neither part is present or the body is
+                    // null, the stream completes without items; any other code fails.
+                    if (response.isSuccessful || response.code() == 304) emitter.onComplete() else emitter.onError(HttpException(response))
                 }
             }
 
