@@ -122,11 +122,11 @@ abstract class NetworkDataSource {
         var errors: Array<BaseError> = arrayOf()
         var message: String = jsonParse.get("cause")?.asString ?: ""
         // A 404 from the plume service with OCAPI-ERR-045 becomes code 45.
-        if (code == 404 && url.endsWith("ocapi/public/api/plume-service/v1/modems/{macaddress}/plumeservice", ignoreCase = true)) {
+        if (code == 404 && url.contains(Regex("ocapi/public/api/plume-service/v1/modems/[^/]+/plumeservice$", RegexOption.IGNORE_CASE))) {
             if (jsonParse.get("code")?.asString == "OCAPI-ERR-045") {
                 code = 45
             }
-        } else if ((code == 400 || code == 404) && url.endsWith("ocapi/public/api/plume-service/v1/modems/{macaddress}/plumepods", ignoreCase = true)) {
+        } else if ((code == 400 || code == 404) && url.contains(Regex("ocapi/public/api/plume-service/v1/modems/[^/]+/plumepods$", RegexOption.IGNORE_CASE))) {
             val realCode = jsonParse.get("code")?.asString
             // Only a 400 is remapped. A 404 on plumepods keeps its HTTP code and the "cause"
             // message.
@@ -135,7 +135,7 @@ abstract class NetworkDataSource {
             } else if (code == 400 && realCode == "OCAPI-ERR-4923") {
                 code = 4923
             }
-        } else if (code == 500 && url.endsWith("ocapi/public/api/plume-service/v1/modems/{macaddress}/plumepods/{serialNumber}", ignoreCase = true)) {
+        } else if (code == 500 && url.contains(Regex("ocapi/public/api/plume-service/v1/modems/[^/]+/plumepods/[^/]+$", RegexOption.IGNORE_CASE))) {
             // Both this branch and the setmodemsettings constraint violation map to 555, so
             // callers cannot tell them apart by code.
             code = 555

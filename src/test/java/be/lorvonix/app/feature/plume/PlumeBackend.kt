@@ -14,7 +14,8 @@ import org.json.JSONObject
 
 /**
  * The backend of the pod flows: modem 0C:11… compatible, 0C:99… incompatible; pods Bureau and Keuken
- * connected, Zolder disconnected; a pod the app registers (POST plumepods) joins them, connected, and a PATCH names it.
+ * connected, Zolder disconnected; a pod the app registers (POST plumepods) joins them, connected (one already there is
+ * refused with OCAPI-ERR-4922), and a PATCH names it.
  * Every request it answers is kept in [sent] as "METHOD path".
  */
 class PlumeBackend {
@@ -50,7 +51,9 @@ class PlumeBackend {
             rest == listOf("plumeservice") -> json(JSONObject().put("wifiStatus", "ENABLED")
                 .put("plumeService", JSONObject().put("status", "ACTIVE").put("plumePods", JSONArray(pods))).toString())
             rest == listOf("plumepods") -> {
-                pods += pod(JSONObject(request.body.clone().readUtf8()).getString("serialNumber"), "CONNECTED", null)
+                val serial = JSONObject(request.body.clone().readUtf8()).getString("serialNumber")
+                if (pods.any { it.getString("serialNumber") == serial }) return json("""{"code":"OCAPI-ERR-4922"}""", 400)
+                pods += pod(serial, "CONNECTED", null)
                 MockResponse().setResponseCode(204)
             }
             request.method == "PATCH" -> {

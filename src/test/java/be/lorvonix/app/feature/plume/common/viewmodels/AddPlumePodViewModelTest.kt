@@ -87,4 +87,15 @@ class AddPlumePodViewModelTest {
         tap(home, R.id.nextOrTryAgainButton)
         on(home, R.id.wifiCredentialsOptionFragment)
     }
+
+    @Test
+    fun aPodTheModemAlreadyHoldsCountsAsRegistered() {
+        QuabeNorData.selectedModemMacAddress = COMPATIBLE
+        QuabeNorData.podSerialNumber = "BUREAU01"
+        val home = HomeScreen.open()
+        home.navController.navigate(R.id.podBarCodeRegistrationFragment)
+        val result = on(home, R.id.podBarCodeRegistrationFragment)
+        play(home, R.id.nextOrTryAgainButton)
+        assertTrue(AppHarness.app.getString(R.string.pod_register_success_title) in AppHarness.shown(result))
+    }
 }
