@@ -9,6 +9,7 @@ import be.valvolia.repos.BaseRepository_MembersInjector;
 import be.lorvonix.app.feature.analytics.AnalyticsHelper;
 import be.lorvonix.app.feature.config.ConfigHelper;
 import be.lorvonix.app.feature.config.OneAppConfigModule;
+import be.lorvonix.app.feature.config.OneAppConfigModule_ProvideOneAppConfigAPI$app_releaseFactory;
 import be.lorvonix.app.feature.config.OneAppConfigModule_ProvideOneAppConfigHelper$app_releaseFactory;
 import be.lorvonix.app.feature.config.OneAppConfigModule_ProvideOneAppConfigService$app_releaseFactory;
 import be.lorvonix.app.feature.consumption.network.service.MobileUsagesService;
@@ -456,9 +457,9 @@ public final class DaggerMainComponent {
         OneAppConfigModule oneAppConfigModuleParam, InternetUsageModule internetUsageModuleParam,
         WebServiceModule webserviceModuleParam, Application applicationParam, Context contextParam,
         ConfigHelper configHelperParam) {
-      // oneAppConfigApiProvider is read here but never assigned in this method, so it must already
-      // be set before this method runs. Otherwise a null provider is captured and only fails on
-      // the first get().
+      // The config API is built like the other Retrofit APIs, from the Retrofit and Retrofit factory
+      // providers of initCoreDependencies, and must be assigned before the service captures it.
+      this.oneAppConfigApiProvider = DoubleCheck.provider(OneAppConfigModule_ProvideOneAppConfigAPI$app_releaseFactory.create(oneAppConfigModuleParam, provideRetrofitProvider, provideRetrofitFactoryProvider));
       this.provideOneAppConfigServiceProvider = DoubleCheck.provider(OneAppConfigModule_ProvideOneAppConfigService$app_releaseFactory.create(oneAppConfigModuleParam, oneAppConfigApiProvider));
       this.packageInfoManagerProvider = PackageInfoManager_Factory.create(provideResourceManagerProvider);
       // The config helper depends on the config service assigned just above and on the package
