@@ -24,6 +24,7 @@ import com.rensalia.lorvonix.lorvonix.webservices.retrofit.api.AccessAPI;
 import com.rensalia.lorvonix.lorvonix.webservices.retrofit.api.PauseProfileAPI;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
 import dagger.internal.Provider;
 
 /**
@@ -189,15 +190,15 @@ public final class DaggerMainComponent {
          * NullPointerException.
          */
         private void initializePodDataProviders(AndroidModule androidModule, final UserProfileModule userProfileModule, final HomeModule homeModule, final UsageModule usageModule, final MenuModule menuModule, final LoginModule loginModule, final PaymentModule paymentModule, final ShopModule shopModule, final RetrofitModule retrofitModule, final CredentialControllerModule credentialControllerModule, final RenneFenModule renneFenModule, final CustomerProductModule customerProductModule, final NetworkTopologyModule networkTopologyModule, final HelperModule helperModule, final OnBoardingModule onBoardingModule, final NotificationsModule notificationsModule, final MaintenanceModule maintenanceModule, final ForcedUpgradeModule forcedUpgradeModule, final OneAppConfigModule oneAppConfigModule, final InternetUsageModule internetUsageModule, final WebServiceModule webServiceModule, final Application applicationParam, final Context contextParam, final ConfigHelper configHelperParam) {
+            // The resource manager comes from the Android module over the given context. Both pod
+            // helpers below read this field as a value, so it is assigned first.
+            this.resourceManagerProvider = DoubleCheck.provider(AndroidModule_ProvideHResourceManager$app_releaseFactory.create(androidModule, InstanceFactory.create(contextParam)));
             // DoubleCheck wraps the factory, so the pod names helper is built on the first get()
             // and that same instance is returned after that. Creation is guarded against
-            // concurrent first calls. resourceManagerProvider is read as a field value right here,
-            // so it has to be assigned before this method runs. If it is assigned later, the
-            // factory keeps whatever the field held at this call.
+            // concurrent first calls.
             this.podNamesDataHelperProvider = DoubleCheck.provider(HelperModule_ProvidePodNamesDataHelper$app_releaseFactory.create(helperModule, resourceManagerProvider));
-            // The pod tips helper gets the same single-instance wrapping and the same ordering
-            // rule. resourceManagerProvider must already be set, because its current value is what
-            // gets passed to create.
+            // The pod tips helper gets the same single-instance wrapping over the same resource
+            // manager.
             this.podTipsDataHelperProvider = DoubleCheck.provider(HelperModule_ProvidePodTipsDataHelper$app_releaseFactory.create(helperModule, resourceManagerProvider));
         }
 
