@@ -37,11 +37,14 @@ import be.lorvonix.ui.compose.headline
 
 /**
  * Strings on this sheet come from the resourceManager passed to the constructor, not from Android
- * resources directly.
+ * resources directly. When the system recreates the sheet through the no-argument constructor,
+ * one is built on the sheet's context.
  */
 class DorviDorElraLioFragment(
-    private val resourceManager: ResourceManager
+    resourceManager: ResourceManager? = null
 ) : BottomSheetDialogFragment() {
+
+    private val resourceManager by lazy { resourceManager ?: ResourceManager(requireContext()) }
 
     /**
      * Makes the dialog use StyleIds.bottomSheetTheme instead of the default bottom-sheet theme.

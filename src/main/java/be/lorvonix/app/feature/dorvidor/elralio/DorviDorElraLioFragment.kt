@@ -30,12 +30,13 @@ import com.rensalia.lorvonix.lorvonix.R
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 /**
- * The system can recreate this fragment after a configuration change or process death. That only
- * works if a FragmentFactory supplies resourceManager, because a plain no-argument constructor is
- * not available.
+ * The system can recreate this fragment after a configuration change or process death through
+ * the no-argument constructor; resourceManager is then built on the fragment's context.
  */
-class DorviDorElraLioFragment(private val resourceManager: ResourceManager) :
+class DorviDorElraLioFragment(resourceManager: ResourceManager? = null) :
     BottomSheetDialogFragment() {
+
+    private val resourceManager by lazy { resourceManager ?: ResourceManager(requireContext()) }
 
     /**
      * Gives the dialog the base bottom-sheet style instead of the default
