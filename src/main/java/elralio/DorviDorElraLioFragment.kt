@@ -115,11 +115,11 @@ class DorviDorElraLioFragment(
                         )
                         Spacer(modifier = Modifier.height(dimens.buttonSpacing))
                         // The label comes from the same resourceManager as the texts above. A tap
-                        // only calls Q1().
+                        // only calls dismiss().
                         AppButton(modifier = Modifier.fillMaxSize(),
                             buttonToggleOption = ToggleOption(),
                             label = resourceManager.getString2(CommonResources.dismissButtonLabel), onClick = {
-                                Q1()
+                                dismiss()
                             }
                         )
                     }
