@@ -124,10 +124,10 @@ class GarveTroSimOnlyFragment : BaseFragment() {
         findNavController().navigateSafe(
             ResourceIds.roamingDestinationsAction,
             popDestinationId?.let { popDestination ->
-                // Destinations opened from this screen are always flagged as data SIM
+                // The data SIM itself is flagged as data SIM; a number picked in the selector is not
                 RoamingDestinationsFragment.createArguments(
                     productIdentifier = selectedMobileNumber,
-                    isDataSim = true,
+                    isDataSim = isDataSimContext,
                     isBackButtonEnabled = true,
                     popDestinationId = popDestination
                 )

@@ -58,6 +58,7 @@ class GarveTroSimOnlyFragmentTest {
 
         HomeScreens.await { home.navController2.currentDestination?.id?.takeIf { it == R.id.roamingDestinationsFragment } }
         assertEquals("0499112233", home.navController2.currentBackStackEntry!!.arguments!!.getString("productIdentifier"))
+        assertEquals(false, home.navController2.currentBackStackEntry!!.arguments!!.getBoolean("isDataSim"))
         AppHarness.request(server, "/roaming/eligible-countries?productIdentifier=0499112233")
     }
 }
