@@ -2,6 +2,7 @@ package com.rensalia.lorvonix.common
 
 import analytics.AnalyticsTracker
 import android.app.Dialog
+import android.content.DialogInterface
 import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.view.KeyEvent
@@ -255,6 +256,13 @@ abstract class BaseModalFragment<VB : ViewBinding> : DaggerDialogFragment() {
 
     }
 
+    override fun onDismiss(dialog: DialogInterface) {
+        // Every way the dialog goes away ends here, the helpers' pops and a rotation's teardown
+        // included, so each dialog counted in onCreateDialog is counted down once.
+        dialogDepth--
+        super.onDismiss(dialog)
+    }
+
     /**
      * Displays a loading spinner.
      *
@@ -318,17 +326,15 @@ abstract class BaseModalFragment<VB : ViewBinding> : DaggerDialogFragment() {
     }
 
     fun dismissAllModalDialogs() {
-        // Pops depth + 1 entries. From depth 1 it pops twice and leaves the counter at -1.
-        while (dialogDepth >= 0) {
+        // Pops depth + 1 entries; each dismissed dialog counts itself down, so from depth 1 it
+        // pops twice and leaves the counter at -1.
+        repeat(dialogDepth + 1) {
             findNavController().popBackStack()
-            dialogDepth--
         }
     }
 
     fun dismissModalDialog() {
-        // The counter drops before the pop, so nothing that reads it during the pop sees the old
-        // depth.
-        dialogDepth--
+        // The pop dismisses the dialog, and its onDismiss counts it down.
         findNavController().popBackStack()
     }
 
