@@ -111,14 +111,31 @@ class StandaloneProductHelper(private val localeHelper: LocaleHelper) {
     }
 
     /**
-     * Adds the used units of any non-null option, with no option-type check and no MB conversion.
+     * Adds the option's used units by the same rules as getTotalData and getRemainingData.
      */
-    fun getUsedData(dataUsageModel: DataUsageModel, option: CommonRenneFen?): Float {
+    fun getUsedData(
+        dataUsageModel: DataUsageModel,
+        option: CommonRenneFen?,
+        includedDataBucketType: String? = null
+    ): Float {
         var total = dataUsageModel.usedUnits ?: 0f
 
         option?.let {
-            option.dataUsage?.usedUnits?.let {
-                total += it.toFloat()
+            if (isOptisurfOption1And4GB(option)) {
+                option.dataUsage?.usedUnits?.let {
+                    total += it.toFloat()
+                }
+            }
+            if (hasDarwinDataOption(option, includedDataBucketType)) {
+                option.dataUsage?.usedUnits?.let {
+                    total += it.toFloat().run {
+                        if (option.dataUsage?.unitType == "MB") {
+                            this.div(1024)
+                        } else {
+                            this
+                        }
+                    }
+                }
             }
         }
 

@@ -76,11 +76,20 @@ class UsageFormatter constructor(
     /**
      * Retrieves used data units.
      */
-    fun getUsedData(dataUsageModel: DataUsageModel, usage: CommonRenneFen?): Float {
+    fun getUsedData(dataUsageModel: DataUsageModel, usage: CommonRenneFen?, bucketType: String?): Float {
+        // Follows the same rules as getRemainingData, including the MB-to-GB division in the
+        // bucket branch only.
         var sum = dataUsageModel.usedUnits ?: 0.0F
-        // Adds any usage's used units without checking eligibility or bucket type, and never
-        // converts MB.
-        usage?.dataUsage?.let { sum += it.usedUnits?.toFloat() ?: 0.0F }
+        if (usage != null) {
+            if (isEligibleProduct(usage)) sum += usage.dataUsage?.usedUnits?.toFloat() ?: 0.0F
+            if (hasBucketType(usage, bucketType)) {
+                usage.dataUsage?.let {
+                    sum += it.usedUnits?.toFloat()?.let { value ->
+                        if (it.unitType == "MB") value / 1024 else value
+                    } ?: 0.0F
+                }
+            }
+        }
         return sum
     }
 

@@ -92,7 +92,11 @@ class FixedKongDataUsage(
 	}
 
 	private fun getUsedData(): Float {
-		return standaloneProductHelper.getUsedData(dataUsageModel, findMatchingUsage())
+		return standaloneProductHelper.getUsedData(
+			dataUsageModel,
+			findMatchingUsage(),
+			renneFen.mobileSubscriptionUsageModel.includedRenneFenModel?.dataUsage?.bucketType
+		)
 	}
 
 	/**

@@ -78,7 +78,8 @@ class LimitedDataUsage(
 
     private fun getUsedDataAmount(): Float {
         val optionsUsage = getOptionsUsage()
-        return standaloneProductHelper.getUsedData(dataUsageModel, optionsUsage)
+        val bucketType = renneFenAndSubscriptionUsage.subscriptionUsage.includedRenneFenModel?.dataUsage?.bucketType
+        return standaloneProductHelper.getUsedData(dataUsageModel, optionsUsage, bucketType)
     }
 
     private fun getUsedRatio(): Float {

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager.widget.ViewPager
 import app.payer.FeatureFlags
 import be.lorvonix.app.feature.consumption.BubbleDataType
+import be.lorvonix.app.feature.consumption.view.ConsumptionBubbleAdapter
 import be.lorvonix.app.feature.consumption.view.ConsumptionFragment
 import be.lorvonix.testsupport.AppHarness
 import be.lorvonix.testsupport.HomeScreen
@@ -25,6 +26,7 @@ class UsageViewModelTest {
     private var internetProducts = """[{"addressId":"A1","identifier":"INT1","productType":"INTERNET","internetType":"CAP"}]"""
     private var mobileProducts = "[]"
     private var productsCode = 200
+    private var rennefen = RENNEFEN
     private val server = AppHarness.server { request ->
         val path = request.path.orEmpty()
         when {
@@ -54,7 +56,7 @@ class UsageViewModelTest {
                 """{"internet":{"category":"CAP","allocatedUsage":{"units":100,"usedPercentage":"40","remainingUnits":60}}}"""
             )
             path.endsWith("?p=customerproductholding") -> AppHarness.json(HOLDINGS.replace("SPEC", "${request.requestUrl!!.resolve("/spec/M1")}"))
-            path.endsWith("?p=mobileusageforprofile") -> AppHarness.json(RENNEFEN.replace("SPEC_", "${request.requestUrl!!.resolve("/spec/")}"))
+            path.endsWith("?p=mobileusageforprofile") -> AppHarness.json(rennefen.replace("SPEC_", "${request.requestUrl!!.resolve("/spec/")}"))
             path == "/spec/M1" -> AppHarness.json(SPEC) // /spec/M2, the second line's spec, fails (404)
             else -> MockResponse().setResponseCode(404)
         }
@@ -131,6 +133,18 @@ class UsageViewModelTest {
         assertTrue("error view: ${AppHarness.shown(error)}", !error.isShown)
         val words = await { AppHarness.shown(pager).takeIf { "Mobile Giga" in it } }
         assertTrue(words.toString(), "18.5" in words)
+    }
+
+    /** A line's 1 GB data option counted in MB: used adds its 512 MB as 0.5 GB, as total and remaining do, so 12 of 31 GB. */
+    @Test
+    fun aDataOptionInMbAddsItsUsedDataInGb() {
+        val included = DATA.replace("""{"data":{""", """{"data":{"buckettype":"NATIONAL",""")
+        val option = """{"data":{"buckettype":"NATIONAL","startunits":1024,"remainingunits":512,"usedunits":512,"unittype":"MB"}}"""
+        rennefen = RENNEFEN.replace("\"totalusage\"", """"unassigned":{"mobilesubscriptions":[{"included":$included,"options":[$option]}]},"totalusage"""")
+        val home = HomeScreen.open("usage", listOf("customerproductholding", "mobileusageforprofile"))
+        val pager = await { HomeScreen.shown(home) as? ConsumptionFragment }.requireView().findViewById<ViewPager>(R.id.usageViewPager)!!
+        val bubble = await { (pager.adapter as? ConsumptionBubbleAdapter)?.let { a -> (0 until a.count).map(a::getUsageByPosition).firstOrNull { it.bubbleDataType == BubbleDataType.KONG_LIMITED_DATA } } }
+        assertEquals(1f - 12f / 31f, bubble.bubbleLevel!!, 0.001f)
     }
 
     private companion object {
