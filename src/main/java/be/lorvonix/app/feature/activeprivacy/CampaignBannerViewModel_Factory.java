@@ -1,5 +1,7 @@
 package be.lorvonix.app.feature.activeprivacy;
 
+import app.ui.campaign.PrivacyCampaignLoader;
+
 import be.lorvonix.domain.usecase.activeprivacy.AcceptOrRejectCampaignUseCase;
 
 import dagger.internal.DaggerGenerated;
@@ -25,11 +27,11 @@ import javax.inject.Provider;
 public final class CampaignBannerViewModel_Factory implements Factory<CampaignBannerViewModel> {
   private final Provider<AcceptOrRejectCampaignUseCase> acceptOrRejectCampaignUseCaseProvider;
 
-  private final Provider<ActivePrivacyHelper> activePrivacyHelperProvider;
+  private final Provider<PrivacyCampaignLoader> activePrivacyHelperProvider;
 
   public CampaignBannerViewModel_Factory(
       Provider<AcceptOrRejectCampaignUseCase> acceptOrRejectCampaignUseCaseProvider,
-      Provider<ActivePrivacyHelper> activePrivacyHelperProvider) {
+      Provider<PrivacyCampaignLoader> activePrivacyHelperProvider) {
     this.acceptOrRejectCampaignUseCaseProvider = acceptOrRejectCampaignUseCaseProvider;
     this.activePrivacyHelperProvider = activePrivacyHelperProvider;
   }
@@ -41,7 +43,7 @@ public final class CampaignBannerViewModel_Factory implements Factory<CampaignBa
 
   public static CampaignBannerViewModel_Factory create(
       Provider<AcceptOrRejectCampaignUseCase> acceptOrRejectCampaignUseCaseProvider,
-      Provider<ActivePrivacyHelper> activePrivacyHelperProvider) {
+      Provider<PrivacyCampaignLoader> activePrivacyHelperProvider) {
     return new CampaignBannerViewModel_Factory(acceptOrRejectCampaignUseCaseProvider, activePrivacyHelperProvider);
   }
 
@@ -49,7 +51,7 @@ public final class CampaignBannerViewModel_Factory implements Factory<CampaignBa
   // dependencies can build the view model without providers.
   public static CampaignBannerViewModel newInstance(
       AcceptOrRejectCampaignUseCase acceptOrRejectCampaignUseCase,
-      ActivePrivacyHelper activePrivacyHelper) {
+      PrivacyCampaignLoader activePrivacyHelper) {
     return new CampaignBannerViewModel(acceptOrRejectCampaignUseCase, activePrivacyHelper);
   }
 }
