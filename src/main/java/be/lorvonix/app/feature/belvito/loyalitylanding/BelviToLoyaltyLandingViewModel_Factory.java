@@ -1,6 +1,6 @@
 package be.lorvonix.app.feature.belvito.loyalitylanding;
 
-import be.lorvonix.app.feature.analytics.AnalyticsHelper;
+import analytics.AnalyticsTracker;
 
 import com.rensalia.lorvonix.lorvonix.helpers.CustomerProductHelper;
 import com.rensalia.lorvonix.lorvonix.helpers.ResourceManager;
@@ -27,13 +27,13 @@ import javax.inject.Provider;
     "cast"
 })
 public final class BelviToLoyaltyLandingViewModel_Factory implements Factory<BelviToLoyaltyLandingViewModel> {
-  private final Provider<AnalyticsHelper> analyticsHelperProvider;
+  private final Provider<AnalyticsTracker> analyticsHelperProvider;
 
   private final Provider<ResourceManager> resourceManagerProvider;
 
   private final Provider<CustomerProductHelper> customerProductHelperProvider;
 
-  public BelviToLoyaltyLandingViewModel_Factory(Provider<AnalyticsHelper> analyticsHelperProvider,
+  public BelviToLoyaltyLandingViewModel_Factory(Provider<AnalyticsTracker> analyticsHelperProvider,
       Provider<ResourceManager> resourceManagerProvider,
       Provider<CustomerProductHelper> customerProductHelperProvider) {
     this.analyticsHelperProvider = analyticsHelperProvider;
@@ -49,14 +49,14 @@ public final class BelviToLoyaltyLandingViewModel_Factory implements Factory<Bel
   }
 
   public static BelviToLoyaltyLandingViewModel_Factory create(
-      Provider<AnalyticsHelper> analyticsHelperProvider,
+      Provider<AnalyticsTracker> analyticsHelperProvider,
       Provider<ResourceManager> resourceManagerProvider,
       Provider<CustomerProductHelper> customerProductHelperProvider) {
     return new BelviToLoyaltyLandingViewModel_Factory(analyticsHelperProvider, resourceManagerProvider, customerProductHelperProvider);
   }
 
   // Argument order must stay in step with the view model constructor.
-  public static BelviToLoyaltyLandingViewModel newInstance(AnalyticsHelper analyticsHelper,
+  public static BelviToLoyaltyLandingViewModel newInstance(AnalyticsTracker analyticsHelper,
       ResourceManager resourceManager, CustomerProductHelper customerProductHelper) {
     return new BelviToLoyaltyLandingViewModel(analyticsHelper, resourceManager, customerProductHelper);
   }
