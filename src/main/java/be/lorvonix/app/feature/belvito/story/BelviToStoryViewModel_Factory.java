@@ -1,7 +1,8 @@
 package be.lorvonix.app.feature.belvito.story;
 
-import be.lorvonix.app.feature.analytics.AnalyticsHelper;
-import be.lorvonix.app.feature.profile.UserScope;
+import analytics.AnalyticsTracker;
+
+import app.di.product2.ProfileDetailsFlags;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -18,18 +19,18 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class BelviToStoryViewModel_Factory implements Factory<BelviToStoryViewModel> {
-  private final Provider<AnalyticsHelper> analyticsHelperProvider;
+  private final Provider<AnalyticsTracker> analyticsHelperProvider;
 
   private final Provider<BelviToLoadingHelper> loadingHelperProvider;
 
-  private final Provider<UserScope> userScopeProvider;
+  private final Provider<ProfileDetailsFlags> userScopeProvider;
 
   /**
    * Only the providers are stored. No dependency is fetched until get().
    */
-  public BelviToStoryViewModel_Factory(Provider<AnalyticsHelper> analyticsHelperProvider,
+  public BelviToStoryViewModel_Factory(Provider<AnalyticsTracker> analyticsHelperProvider,
       Provider<BelviToLoadingHelper> loadingHelperProvider,
-      Provider<UserScope> userScopeProvider) {
+      Provider<ProfileDetailsFlags> userScopeProvider) {
     this.analyticsHelperProvider = analyticsHelperProvider;
     this.loadingHelperProvider = loadingHelperProvider;
     this.userScopeProvider = userScopeProvider;
@@ -42,9 +43,9 @@ public final class BelviToStoryViewModel_Factory implements Factory<BelviToStory
     return newInstance(analyticsHelperProvider.get(), loadingHelperProvider.get(), userScopeProvider.get());
   }
 
-  public static BelviToStoryViewModel_Factory create(Provider<AnalyticsHelper> analyticsHelperProvider,
+  public static BelviToStoryViewModel_Factory create(Provider<AnalyticsTracker> analyticsHelperProvider,
       Provider<BelviToLoadingHelper> loadingHelperProvider,
-      Provider<UserScope> userScopeProvider) {
+      Provider<ProfileDetailsFlags> userScopeProvider) {
     return new BelviToStoryViewModel_Factory(analyticsHelperProvider, loadingHelperProvider, userScopeProvider);
   }
 
@@ -52,8 +53,8 @@ public final class BelviToStoryViewModel_Factory implements Factory<BelviToStory
    * Use this when the dependencies are already in hand. It checks nothing, so a null argument
    * reaches the constructor unchanged.
    */
-  public static BelviToStoryViewModel newInstance(AnalyticsHelper analyticsHelper,
-      BelviToLoadingHelper loadingHelper, UserScope userScope) {
+  public static BelviToStoryViewModel newInstance(AnalyticsTracker analyticsHelper,
+      BelviToLoadingHelper loadingHelper, ProfileDetailsFlags userScope) {
     return new BelviToStoryViewModel(analyticsHelper, loadingHelper, userScope);
   }
 }
