@@ -1,9 +1,10 @@
 package be.lorvonix.app.feature.dashboard.viewmodel;
 
-import be.lorvonix.app.feature.activeprivacy.ActivePrivacyHelper;
-import be.lorvonix.app.feature.analytics.AnalyticsHelper;
-import be.lorvonix.app.feature.profile.UserDetailsHelper;
-import be.lorvonix.app.feature.profile.UserScope;
+import analytics.AnalyticsTracker;
+
+import app.di.product2.ProfileDetailsFlags;
+import app.di.product2.UserDetailsHelper;
+import app.ui.campaign.PrivacyCampaignLoader;
 
 import com.rensalia.lorvonix.lorvonix.helpers.DrateDexHelper;
 import com.rensalia.lorvonix.lorvonix.helpers.PreferencesHelper;
@@ -33,25 +34,25 @@ public final class DashboardViewModel_Factory implements Factory<DashboardViewMo
 
   private final Provider<ResourceManager> resourceManagerProvider;
 
-  private final Provider<AnalyticsHelper> analyticsHelperProvider;
+  private final Provider<AnalyticsTracker> analyticsHelperProvider;
 
   private final Provider<PreferencesHelper> preferencesHelperProvider;
 
   private final Provider<DrateDexHelper> drateDexHelperProvider;
 
-  private final Provider<ActivePrivacyHelper> activePrivacyHelperProvider;
+  private final Provider<PrivacyCampaignLoader> activePrivacyHelperProvider;
 
   private final Provider<AuthController> authControllerProvider;
 
-  private final Provider<UserScope> userScopeProvider;
+  private final Provider<ProfileDetailsFlags> userScopeProvider;
 
   public DashboardViewModel_Factory(Provider<UserDetailsHelper> userDetailsHelperProvider,
       Provider<ResourceManager> resourceManagerProvider,
-      Provider<AnalyticsHelper> analyticsHelperProvider,
+      Provider<AnalyticsTracker> analyticsHelperProvider,
       Provider<PreferencesHelper> preferencesHelperProvider,
       Provider<DrateDexHelper> drateDexHelperProvider,
-      Provider<ActivePrivacyHelper> activePrivacyHelperProvider,
-      Provider<AuthController> authControllerProvider, Provider<UserScope> userScopeProvider) {
+      Provider<PrivacyCampaignLoader> activePrivacyHelperProvider,
+      Provider<AuthController> authControllerProvider, Provider<ProfileDetailsFlags> userScopeProvider) {
     this.userDetailsHelperProvider = userDetailsHelperProvider;
     this.resourceManagerProvider = resourceManagerProvider;
     this.analyticsHelperProvider = analyticsHelperProvider;
@@ -75,21 +76,21 @@ public final class DashboardViewModel_Factory implements Factory<DashboardViewMo
   public static DashboardViewModel_Factory create(
       Provider<UserDetailsHelper> userDetailsHelperProvider,
       Provider<ResourceManager> resourceManagerProvider,
-      Provider<AnalyticsHelper> analyticsHelperProvider,
+      Provider<AnalyticsTracker> analyticsHelperProvider,
       Provider<PreferencesHelper> preferencesHelperProvider,
       Provider<DrateDexHelper> drateDexHelperProvider,
-      Provider<ActivePrivacyHelper> activePrivacyHelperProvider,
-      Provider<AuthController> authControllerProvider, Provider<UserScope> userScopeProvider) {
+      Provider<PrivacyCampaignLoader> activePrivacyHelperProvider,
+      Provider<AuthController> authControllerProvider, Provider<ProfileDetailsFlags> userScopeProvider) {
     return new DashboardViewModel_Factory(userDetailsHelperProvider, resourceManagerProvider, analyticsHelperProvider, preferencesHelperProvider, drateDexHelperProvider, activePrivacyHelperProvider, authControllerProvider, userScopeProvider);
   }
 
   // Calls the constructor with values already in hand and bypasses the providers entirely. The
   // argument order must track DashboardViewModel's constructor.
   public static DashboardViewModel newInstance(UserDetailsHelper userDetailsHelper,
-      ResourceManager resourceManager, AnalyticsHelper analyticsHelper,
+      ResourceManager resourceManager, AnalyticsTracker analyticsHelper,
       PreferencesHelper preferencesHelper, DrateDexHelper drateDexHelper,
-      ActivePrivacyHelper activePrivacyHelper, AuthController authController,
-      UserScope userScope) {
+      PrivacyCampaignLoader activePrivacyHelper, AuthController authController,
+      ProfileDetailsFlags userScope) {
     return new DashboardViewModel(userDetailsHelper, resourceManager, analyticsHelper, preferencesHelper, drateDexHelper, activePrivacyHelper, authController, userScope);
   }
 }
