@@ -1,7 +1,9 @@
 package be.lorvonix.app.feature.lantetia;
 
-import be.lorvonix.app.feature.analytics.AnalyticsHelper;
+import analytics.AnalyticsTracker;
+
 import be.lorvonix.app.feature.lantetia.usecase.ServiceMomentsUseCase;
+import be.lorvonix.ui.model.UserAccessState;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -11,7 +13,8 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 /**
- * Builds LanteTiaViewModel from the service-moments use case and the analytics helper.
+ * Builds LanteTiaViewModel from the service-moments use case, the analytics helper and the user
+ * access state.
  */
 @ScopeMetadata
 @QualifierMetadata
@@ -23,31 +26,37 @@ import javax.inject.Provider;
 public final class LanteTiaViewModel_Factory implements Factory<LanteTiaViewModel> {
   private final Provider<ServiceMomentsUseCase> serviceMomentsUseCaseProvider;
 
-  private final Provider<AnalyticsHelper> analyticsHelperProvider;
+  private final Provider<AnalyticsTracker> analyticsHelperProvider;
+
+  private final Provider<UserAccessState> userAccessStateProvider;
 
   public LanteTiaViewModel_Factory(
       Provider<ServiceMomentsUseCase> serviceMomentsUseCaseProvider,
-      Provider<AnalyticsHelper> analyticsHelperProvider) {
+      Provider<AnalyticsTracker> analyticsHelperProvider,
+      Provider<UserAccessState> userAccessStateProvider) {
     this.serviceMomentsUseCaseProvider = serviceMomentsUseCaseProvider;
     this.analyticsHelperProvider = analyticsHelperProvider;
+    this.userAccessStateProvider = userAccessStateProvider;
   }
 
-  // Returns a new view model each call. The use case is resolved before the analytics helper.
+  // Returns a new view model each call. The use case is resolved before the analytics helper, and
+  // the user access state last.
   @Override
   public LanteTiaViewModel get() {
-    return newInstance(serviceMomentsUseCaseProvider.get(), analyticsHelperProvider.get());
+    return newInstance(serviceMomentsUseCaseProvider.get(), analyticsHelperProvider.get(), userAccessStateProvider.get());
   }
 
   public static LanteTiaViewModel_Factory create(
       Provider<ServiceMomentsUseCase> serviceMomentsUseCaseProvider,
-      Provider<AnalyticsHelper> analyticsHelperProvider) {
-    return new LanteTiaViewModel_Factory(serviceMomentsUseCaseProvider, analyticsHelperProvider);
+      Provider<AnalyticsTracker> analyticsHelperProvider,
+      Provider<UserAccessState> userAccessStateProvider) {
+    return new LanteTiaViewModel_Factory(serviceMomentsUseCaseProvider, analyticsHelperProvider, userAccessStateProvider);
   }
 
   // Parameter order must match the LanteTiaViewModel constructor. Changing that constructor
   // means updating the fields, the constructor, create() and get() here as well.
   public static LanteTiaViewModel newInstance(ServiceMomentsUseCase serviceMomentsUseCase,
-      AnalyticsHelper analyticsHelper) {
-    return new LanteTiaViewModel(serviceMomentsUseCase, analyticsHelper);
+      AnalyticsTracker analyticsHelper, UserAccessState userAccessState) {
+    return new LanteTiaViewModel(serviceMomentsUseCase, analyticsHelper, userAccessState);
   }
 }
