@@ -1,6 +1,6 @@
 package be.lorvonix.app.feature.consumption.view;
 
-import be.lorvonix.app.feature.consumption.viewmodel.WarningMessageViewModel;
+import app.consumption.bubble.BubbleUsageTextFormatter;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
@@ -16,15 +16,15 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class ConsumptionWarningMessageView_MembersInjector implements MembersInjector<ConsumptionWarningMessageView> {
-  private final Provider<WarningMessageViewModel> warningMessageViewModelProvider;
+  private final Provider<BubbleUsageTextFormatter> warningMessageViewModelProvider;
 
   public ConsumptionWarningMessageView_MembersInjector(
-      Provider<WarningMessageViewModel> warningMessageViewModelProvider) {
+      Provider<BubbleUsageTextFormatter> warningMessageViewModelProvider) {
     this.warningMessageViewModelProvider = warningMessageViewModelProvider;
   }
 
   public static MembersInjector<ConsumptionWarningMessageView> create(
-      Provider<WarningMessageViewModel> warningMessageViewModelProvider) {
+      Provider<BubbleUsageTextFormatter> warningMessageViewModelProvider) {
     return new ConsumptionWarningMessageView_MembersInjector(warningMessageViewModelProvider);
   }
 
@@ -41,7 +41,7 @@ public final class ConsumptionWarningMessageView_MembersInjector implements Memb
    */
   @InjectedFieldSignature("be.lorvonix.app.feature.consumption.view.ConsumptionWarningMessageView.warningMessageViewModel")
   public static void injectWarningMessageViewModel(ConsumptionWarningMessageView instance,
-      WarningMessageViewModel warningMessageViewModel) {
+      BubbleUsageTextFormatter warningMessageViewModel) {
     instance.warningMessageViewModel = warningMessageViewModel;
   }
 }
