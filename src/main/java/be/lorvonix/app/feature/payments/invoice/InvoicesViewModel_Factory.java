@@ -1,5 +1,7 @@
 package be.lorvonix.app.feature.payments.invoice;
 
+import app.factories.payments.InvoicesViewEntityMapper;
+
 import be.lorvonix.domain.usecase.payment.GetInvoicesListUseCase;
 
 import dagger.internal.DaggerGenerated;
@@ -17,11 +19,11 @@ import dagger.internal.ScopeMetadata;
 public final class InvoicesViewModel_Factory implements Factory<InvoicesViewModel> {
   private final javax.inject.Provider<GetInvoicesListUseCase> getInvoicesListUseCaseProvider;
 
-  private final javax.inject.Provider<InvoicesPresentationMapper> presentationMapperProvider;
+  private final javax.inject.Provider<InvoicesViewEntityMapper> presentationMapperProvider;
 
   public InvoicesViewModel_Factory(
       javax.inject.Provider<GetInvoicesListUseCase> getInvoicesListUseCaseProvider,
-      javax.inject.Provider<InvoicesPresentationMapper> presentationMapperProvider) {
+      javax.inject.Provider<InvoicesViewEntityMapper> presentationMapperProvider) {
     this.getInvoicesListUseCaseProvider = getInvoicesListUseCaseProvider;
     this.presentationMapperProvider = presentationMapperProvider;
   }
@@ -35,7 +37,7 @@ public final class InvoicesViewModel_Factory implements Factory<InvoicesViewMode
 
   public static InvoicesViewModel_Factory create(
       javax.inject.Provider<GetInvoicesListUseCase> getInvoicesListUseCaseProvider,
-      javax.inject.Provider<InvoicesPresentationMapper> presentationMapperProvider) {
+      javax.inject.Provider<InvoicesViewEntityMapper> presentationMapperProvider) {
     return new InvoicesViewModel_Factory(getInvoicesListUseCaseProvider, presentationMapperProvider);
   }
 
@@ -43,7 +45,7 @@ public final class InvoicesViewModel_Factory implements Factory<InvoicesViewMode
    * Parameter order must match the InvoicesViewModel constructor.
    */
   public static InvoicesViewModel newInstance(GetInvoicesListUseCase getInvoicesListUseCase,
-      InvoicesPresentationMapper presentationMapper) {
+      InvoicesViewEntityMapper presentationMapper) {
     return new InvoicesViewModel(getInvoicesListUseCase, presentationMapper);
   }
 }
