@@ -1,6 +1,6 @@
 package be.lorvonix.app.feature.plume.common.viewmodels;
 
-import be.lorvonix.app.feature.plume.common.usecases.AddPlumePodUseCase;
+import app.di.plume.AddPodUseCase;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -17,9 +17,9 @@ public final class AddPlumePodViewModel_Factory implements Factory<AddPlumePodVi
    * Holds a provider rather than a use case, so every get() asks the binding again; whether that
    * yields a new use case depends on how it is scoped.
    */
-  private final Provider<AddPlumePodUseCase> useCaseProvider;
+  private final Provider<AddPodUseCase> useCaseProvider;
 
-  public AddPlumePodViewModel_Factory(Provider<AddPlumePodUseCase> useCaseProvider) {
+  public AddPlumePodViewModel_Factory(Provider<AddPodUseCase> useCaseProvider) {
     this.useCaseProvider = useCaseProvider;
   }
 
@@ -28,7 +28,7 @@ public final class AddPlumePodViewModel_Factory implements Factory<AddPlumePodVi
     return newInstance(useCaseProvider.get());
   }
 
-  public static AddPlumePodViewModel_Factory create(Provider<AddPlumePodUseCase> useCaseProvider) {
+  public static AddPlumePodViewModel_Factory create(Provider<AddPodUseCase> useCaseProvider) {
     return new AddPlumePodViewModel_Factory(useCaseProvider);
   }
 
@@ -36,7 +36,7 @@ public final class AddPlumePodViewModel_Factory implements Factory<AddPlumePodVi
    * Static so code that already has a use case can build the view model without going through a
    * provider.
    */
-  public static AddPlumePodViewModel newInstance(AddPlumePodUseCase useCase) {
+  public static AddPlumePodViewModel newInstance(AddPodUseCase useCase) {
     return new AddPlumePodViewModel(useCase);
   }
 }
