@@ -1,9 +1,9 @@
 package be.lorvonix.app.feature.myproducts.network.repository;
 
+import app.network2.RetrofitCacheHandler;
+
 import be.lorvonix.app.feature.consumption.network.service.SpecUsageService;
 import be.lorvonix.app.feature.myproducts.network.repository.service.EligibleDTVProductsService;
-
-import com.rensalia.lorvonix.lorvonix.webservices.retrofit.RetrofitCacheHandler;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
