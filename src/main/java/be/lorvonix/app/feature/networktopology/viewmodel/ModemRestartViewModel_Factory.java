@@ -1,10 +1,12 @@
 package be.lorvonix.app.feature.networktopology.viewmodel;
 
-import be.lorvonix.app.feature.analytics.AnalyticsHelper;
+import analytics.AnalyticsTracker;
+
+import app.logging.DateUtils;
+
 import be.lorvonix.app.feature.networktopology.network.service.ModemsService;
 import be.lorvonix.domain.usecase.networktopology.RebootModemUseCase;
 
-import com.rensalia.lorvonix.common.helpers.DateCalculator;
 import com.rensalia.lorvonix.lorvonix.helpers.PreferencesHelper;
 import com.rensalia.lorvonix.lorvonix.webservices.controllers.AuthController;
 
@@ -25,13 +27,13 @@ import javax.inject.Provider;
 public final class ModemRestartViewModel_Factory implements Factory<ModemRestartViewModel> {
   private final Provider<PreferencesHelper> preferencesHelperProvider;
 
-  private final Provider<DateCalculator> dateCalculatorProvider;
+  private final Provider<DateUtils> dateCalculatorProvider;
 
   private final Provider<ModemsService> modemsServiceProvider;
 
   private final Provider<RebootModemUseCase> rebootModemUseCaseProvider;
 
-  private final Provider<AnalyticsHelper> analyticsHelperProvider;
+  private final Provider<AnalyticsTracker> analyticsHelperProvider;
 
   private final Provider<AuthController> authControllerProvider;
 
@@ -39,10 +41,10 @@ public final class ModemRestartViewModel_Factory implements Factory<ModemRestart
    * Providers are stored without null checks. A null one throws only when get is called.
    */
   public ModemRestartViewModel_Factory(Provider<PreferencesHelper> preferencesHelperProvider,
-      Provider<DateCalculator> dateCalculatorProvider,
+      Provider<DateUtils> dateCalculatorProvider,
       Provider<ModemsService> modemsServiceProvider,
       Provider<RebootModemUseCase> rebootModemUseCaseProvider,
-      Provider<AnalyticsHelper> analyticsHelperProvider,
+      Provider<AnalyticsTracker> analyticsHelperProvider,
       Provider<AuthController> authControllerProvider) {
     this.preferencesHelperProvider = preferencesHelperProvider;
     this.dateCalculatorProvider = dateCalculatorProvider;
@@ -62,10 +64,10 @@ public final class ModemRestartViewModel_Factory implements Factory<ModemRestart
   }
 
   public static ModemRestartViewModel_Factory create(Provider<PreferencesHelper> preferencesHelperProvider,
-      Provider<DateCalculator> dateCalculatorProvider,
+      Provider<DateUtils> dateCalculatorProvider,
       Provider<ModemsService> modemsServiceProvider,
       Provider<RebootModemUseCase> rebootModemUseCaseProvider,
-      Provider<AnalyticsHelper> analyticsHelperProvider,
+      Provider<AnalyticsTracker> analyticsHelperProvider,
       Provider<AuthController> authControllerProvider) {
     return new ModemRestartViewModel_Factory(preferencesHelperProvider, dateCalculatorProvider, modemsServiceProvider, rebootModemUseCaseProvider, analyticsHelperProvider, authControllerProvider);
   }
@@ -75,8 +77,8 @@ public final class ModemRestartViewModel_Factory implements Factory<ModemRestart
    * passed on unchanged and in the same order.
    */
   public static ModemRestartViewModel newInstance(PreferencesHelper preferencesHelper,
-      DateCalculator dateCalculator, ModemsService modemsService,
-      RebootModemUseCase rebootModemUseCase, AnalyticsHelper analyticsHelper,
+      DateUtils dateCalculator, ModemsService modemsService,
+      RebootModemUseCase rebootModemUseCase, AnalyticsTracker analyticsHelper,
       AuthController authController) {
     return new ModemRestartViewModel(preferencesHelper, dateCalculator, modemsService, rebootModemUseCase, analyticsHelper, authController);
   }
