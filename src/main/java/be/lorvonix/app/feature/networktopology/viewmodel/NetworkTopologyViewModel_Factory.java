@@ -1,10 +1,12 @@
 package be.lorvonix.app.feature.networktopology.viewmodel;
 
+import app.logging.DateUtils;
+
 import be.lorvonix.app.feature.networktopology.NetworkTopologyModemsHelper;
 import be.lorvonix.domain.usecase.GetModemsUseCase;
+import be.lorvonix.domain.usecase.networktopology.GetNetworkDetailsUseCase;
 import be.lorvonix.domain.usecase.networktopology.GetNetworkTopologyUseCase;
 
-import com.rensalia.lorvonix.common.helpers.DateCalculator;
 import com.rensalia.lorvonix.lorvonix.helpers.DrateDexHelper;
 import com.rensalia.lorvonix.lorvonix.helpers.PreferencesHelper;
 import com.rensalia.lorvonix.lorvonix.helpers.ResourceManager;
@@ -17,8 +19,8 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 /**
- * Builds NetworkTopologyViewModel from seven dependencies, including both topology and modem use
- * cases.
+ * Builds NetworkTopologyViewModel from eight dependencies, including the topology, modem and
+ * network details use cases.
  */
 @ScopeMetadata
 @QualifierMetadata
@@ -36,7 +38,9 @@ public final class NetworkTopologyViewModel_Factory implements Factory<NetworkTo
 
   private final Provider<GetModemsUseCase> getModemsUseCaseProvider;
 
-  private final Provider<DateCalculator> dateCalculatorProvider;
+  private final Provider<DateUtils> dateCalculatorProvider;
+
+  private final Provider<GetNetworkDetailsUseCase> getNetworkDetailsUseCaseProvider;
 
   /**
    * Each parameter has a distinct type, so reordering here without matching get and newInstance
@@ -49,7 +53,8 @@ public final class NetworkTopologyViewModel_Factory implements Factory<NetworkTo
       Provider<DrateDexHelper> drateDexHelperProvider,
       Provider<ResourceManager> resourceManagerProvider,
       Provider<GetModemsUseCase> getModemsUseCaseProvider,
-      Provider<DateCalculator> dateCalculatorProvider) {
+      Provider<DateUtils> dateCalculatorProvider,
+      Provider<GetNetworkDetailsUseCase> getNetworkDetailsUseCaseProvider) {
     this.getNetworkTopologyUseCaseProvider = getNetworkTopologyUseCaseProvider;
     this.networkTopologyModemsHelperProvider = networkTopologyModemsHelperProvider;
     this.preferencesHelperProvider = preferencesHelperProvider;
@@ -57,15 +62,16 @@ public final class NetworkTopologyViewModel_Factory implements Factory<NetworkTo
     this.resourceManagerProvider = resourceManagerProvider;
     this.getModemsUseCaseProvider = getModemsUseCaseProvider;
     this.dateCalculatorProvider = dateCalculatorProvider;
+    this.getNetworkDetailsUseCaseProvider = getNetworkDetailsUseCaseProvider;
   }
 
   /**
-   * Resolves all seven providers per call and returns a new view model each time. Any reuse comes
+   * Resolves all eight providers per call and returns a new view model each time. Any reuse comes
    * from the caller.
    */
   @Override
   public NetworkTopologyViewModel get() {
-    return newInstance(getNetworkTopologyUseCaseProvider.get(), networkTopologyModemsHelperProvider.get(), preferencesHelperProvider.get(), drateDexHelperProvider.get(), resourceManagerProvider.get(), getModemsUseCaseProvider.get(), dateCalculatorProvider.get());
+    return newInstance(getNetworkTopologyUseCaseProvider.get(), networkTopologyModemsHelperProvider.get(), preferencesHelperProvider.get(), drateDexHelperProvider.get(), resourceManagerProvider.get(), getModemsUseCaseProvider.get(), dateCalculatorProvider.get(), getNetworkDetailsUseCaseProvider.get());
   }
 
   public static NetworkTopologyViewModel_Factory create(
@@ -75,8 +81,9 @@ public final class NetworkTopologyViewModel_Factory implements Factory<NetworkTo
       Provider<DrateDexHelper> drateDexHelperProvider,
       Provider<ResourceManager> resourceManagerProvider,
       Provider<GetModemsUseCase> getModemsUseCaseProvider,
-      Provider<DateCalculator> dateCalculatorProvider) {
-    return new NetworkTopologyViewModel_Factory(getNetworkTopologyUseCaseProvider, networkTopologyModemsHelperProvider, preferencesHelperProvider, drateDexHelperProvider, resourceManagerProvider, getModemsUseCaseProvider, dateCalculatorProvider);
+      Provider<DateUtils> dateCalculatorProvider,
+      Provider<GetNetworkDetailsUseCase> getNetworkDetailsUseCaseProvider) {
+    return new NetworkTopologyViewModel_Factory(getNetworkTopologyUseCaseProvider, networkTopologyModemsHelperProvider, preferencesHelperProvider, drateDexHelperProvider, resourceManagerProvider, getModemsUseCaseProvider, dateCalculatorProvider, getNetworkDetailsUseCaseProvider);
   }
 
   /**
@@ -88,7 +95,7 @@ public final class NetworkTopologyViewModel_Factory implements Factory<NetworkTo
       NetworkTopologyModemsHelper networkTopologyModemsHelper,
       PreferencesHelper preferencesHelper, DrateDexHelper drateDexHelper,
       ResourceManager resourceManager, GetModemsUseCase getModemsUseCase,
-      DateCalculator dateCalculator) {
-    return new NetworkTopologyViewModel(getNetworkTopologyUseCase, networkTopologyModemsHelper, preferencesHelper, drateDexHelper, resourceManager, getModemsUseCase, dateCalculator);
+      DateUtils dateCalculator, GetNetworkDetailsUseCase getNetworkDetailsUseCase) {
+    return new NetworkTopologyViewModel(getNetworkTopologyUseCase, networkTopologyModemsHelper, preferencesHelper, drateDexHelper, resourceManager, getModemsUseCase, dateCalculator, getNetworkDetailsUseCase);
   }
 }
