@@ -1,7 +1,7 @@
 package be.lorvonix.app.feature.payments.bills.adapter;
 
 import com.rensalia.lorvonix.lorvonix.helpers.CurrencyHelper;
-import com.rensalia.lorvonix.lorvonix.helpers.PaymentDueHelper;
+import com.rensalia.lorvonix.lorvonix.helpers.ExpiryMessageFactory;
 import com.rensalia.lorvonix.lorvonix.helpers.ResourceManager;
 
 import dagger.internal.DaggerGenerated;
@@ -27,12 +27,12 @@ import javax.inject.Provider;
 public final class PaymentBillsAdapter_Factory implements Factory<PaymentBillsAdapter> {
   private final Provider<ResourceManager> resourceManagerProvider;
 
-  private final Provider<PaymentDueHelper> paymentDueHelperProvider;
+  private final Provider<ExpiryMessageFactory> paymentDueHelperProvider;
 
   private final Provider<CurrencyHelper> currencyHelperProvider;
 
   public PaymentBillsAdapter_Factory(Provider<ResourceManager> resourceManagerProvider,
-      Provider<PaymentDueHelper> paymentDueHelperProvider,
+      Provider<ExpiryMessageFactory> paymentDueHelperProvider,
       Provider<CurrencyHelper> currencyHelperProvider) {
     this.resourceManagerProvider = resourceManagerProvider;
     this.paymentDueHelperProvider = paymentDueHelperProvider;
@@ -41,7 +41,7 @@ public final class PaymentBillsAdapter_Factory implements Factory<PaymentBillsAd
 
   @Override
   public PaymentBillsAdapter get() {
-    // Argument order is resources, due-date helper, currency helper. Reordering the adapter's
+    // Argument order is resources, due message factory, currency helper. Reordering the adapter's
     // constructor means changing this call and newInstance together.
     return newInstance(resourceManagerProvider.get(), paymentDueHelperProvider.get(), currencyHelperProvider.get());
   }
@@ -49,13 +49,13 @@ public final class PaymentBillsAdapter_Factory implements Factory<PaymentBillsAd
   // Static entry point that does the same as calling the constructor.
   public static PaymentBillsAdapter_Factory create(
       Provider<ResourceManager> resourceManagerProvider,
-      Provider<PaymentDueHelper> paymentDueHelperProvider,
+      Provider<ExpiryMessageFactory> paymentDueHelperProvider,
       Provider<CurrencyHelper> currencyHelperProvider) {
     return new PaymentBillsAdapter_Factory(resourceManagerProvider, paymentDueHelperProvider, currencyHelperProvider);
   }
 
   public static PaymentBillsAdapter newInstance(ResourceManager resourceManager,
-      PaymentDueHelper paymentDueHelper, CurrencyHelper currencyHelper) {
+      ExpiryMessageFactory paymentDueHelper, CurrencyHelper currencyHelper) {
     return new PaymentBillsAdapter(resourceManager, paymentDueHelper, currencyHelper);
   }
 }
