@@ -1,5 +1,7 @@
 package be.lorvonix.app.feature.payments.paymentoptions;
 
+import app.payments.factory.PaymentCardMapper;
+
 import be.lorvonix.app.feature.analytics.AnalyticsHelper;
 import be.lorvonix.domain.repository.resource.ResourceRepository;
 import be.lorvonix.domain.usecase.payment.AccountsUseCase;
@@ -37,7 +39,7 @@ public final class PaymentOptionsViewModel_Factory implements Factory<PaymentOpt
 
   private final javax.inject.Provider<CurrencyHelper> currencyHelperProvider;
 
-  private final javax.inject.Provider<PaymentAnalyticsHelper> paymentAnalyticsHelperProvider;
+  private final javax.inject.Provider<PaymentCardMapper> paymentAnalyticsHelperProvider;
 
   public PaymentOptionsViewModel_Factory(
       javax.inject.Provider<AnalyticsHelper> analyticsHelperProvider,
@@ -46,7 +48,7 @@ public final class PaymentOptionsViewModel_Factory implements Factory<PaymentOpt
       javax.inject.Provider<PaymentPageUseCase> paymentPageUseCaseProvider,
       javax.inject.Provider<AccountsUseCase> accountsUseCaseProvider,
       javax.inject.Provider<CurrencyHelper> currencyHelperProvider,
-      javax.inject.Provider<PaymentAnalyticsHelper> paymentAnalyticsHelperProvider) {
+      javax.inject.Provider<PaymentCardMapper> paymentAnalyticsHelperProvider) {
     this.analyticsHelperProvider = analyticsHelperProvider;
     this.initiatePaymentUseCaseProvider = initiatePaymentUseCaseProvider;
     this.resourceRepositoryProvider = resourceRepositoryProvider;
@@ -59,7 +61,7 @@ public final class PaymentOptionsViewModel_Factory implements Factory<PaymentOpt
   @Override
   public PaymentOptionsViewModel get() {
     // Providers are resolved left to right in the listed order, analytics helper first and payment
-    // analytics helper last. A provider that throws stops the remaining ones, and no view model is
+    // card mapper last. A provider that throws stops the remaining ones, and no view model is
     // built.
     return newInstance(analyticsHelperProvider.get(), initiatePaymentUseCaseProvider.get(), resourceRepositoryProvider.get(), paymentPageUseCaseProvider.get(), accountsUseCaseProvider.get(), currencyHelperProvider.get(), paymentAnalyticsHelperProvider.get());
   }
@@ -71,7 +73,7 @@ public final class PaymentOptionsViewModel_Factory implements Factory<PaymentOpt
       javax.inject.Provider<PaymentPageUseCase> paymentPageUseCaseProvider,
       javax.inject.Provider<AccountsUseCase> accountsUseCaseProvider,
       javax.inject.Provider<CurrencyHelper> currencyHelperProvider,
-      javax.inject.Provider<PaymentAnalyticsHelper> paymentAnalyticsHelperProvider) {
+      javax.inject.Provider<PaymentCardMapper> paymentAnalyticsHelperProvider) {
     return new PaymentOptionsViewModel_Factory(analyticsHelperProvider, initiatePaymentUseCaseProvider, resourceRepositoryProvider, paymentPageUseCaseProvider, accountsUseCaseProvider, currencyHelperProvider, paymentAnalyticsHelperProvider);
   }
 
@@ -82,7 +84,7 @@ public final class PaymentOptionsViewModel_Factory implements Factory<PaymentOpt
   public static PaymentOptionsViewModel newInstance(AnalyticsHelper analyticsHelper,
       InitiatePaymentUseCase initiatePaymentUseCase, ResourceRepository resourceRepository,
       PaymentPageUseCase paymentPageUseCase, AccountsUseCase accountsUseCase,
-      CurrencyHelper currencyHelper, PaymentAnalyticsHelper paymentAnalyticsHelper) {
+      CurrencyHelper currencyHelper, PaymentCardMapper paymentAnalyticsHelper) {
     return new PaymentOptionsViewModel(analyticsHelper, initiatePaymentUseCase, resourceRepository, paymentPageUseCase, accountsUseCase, currencyHelper, paymentAnalyticsHelper);
   }
 }
