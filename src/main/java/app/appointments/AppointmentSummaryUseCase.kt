@@ -22,13 +22,13 @@ class AppointmentSummaryUseCase(
     override suspend fun execute(parameter: UnitValue, withLoader: Boolean): Either<Any, AppointmentSummary?> {
         // A successful load replaces both the summary and the shared count. Any other outcome
         // clears the count instead of keeping the last successful value.
-        return when (val result = appointmentsRepository.getAppointments()) {
-            is Either.Right -> Either.Right(findNextAppointment(result.value))
-            is Either.Left -> {
+        return when (val result = appointmentsRepository.appointments) {
+            is be.valvolia.utils.Either.Success -> Either.Right(findNextAppointment(result.data))
+            is be.valvolia.utils.Either.Failure -> {
                 cachedScheduledCount = null
-                Either.Left(result.value)
+                Either.Left(result.failure)
             }
-            Either.Empty -> {
+            be.valvolia.utils.Either.Loading -> {
                 cachedScheduledCount = null
                 Either.Empty
             }
