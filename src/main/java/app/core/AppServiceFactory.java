@@ -7,6 +7,8 @@ import com.rensalia.lorvonix.lorvonix.helpers.PreferencesHelper;
 import com.rensalia.lorvonix.lorvonix.webservices.controllers.AuthController;
 import com.google.gson.Gson;
 
+import be.valvolia.utils.SimpleLiveDataEventBus;
+
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
@@ -17,7 +19,7 @@ import javax.inject.Provider;
 public final class AppServiceFactory implements Factory<RetrofitClientFactory> {
    private final Provider<Context> contextProvider;
    private final Provider<Gson> gsonProvider;
-   private final Provider<EventBus> helperProvider;
+   private final Provider<SimpleLiveDataEventBus> helperProvider;
    private final Provider<PreferencesHelper> preferencesHelperProvider;
    private final Provider<AuthController> authControllerProvider;
    private final Provider<NetworkChangeMonitor> helpersProvider;
@@ -25,7 +27,7 @@ public final class AppServiceFactory implements Factory<RetrofitClientFactory> {
    public AppServiceFactory(
       Provider<Context> contextProvider,
       Provider<Gson> gsonProvider,
-      Provider<EventBus> helperProvider,
+      Provider<SimpleLiveDataEventBus> helperProvider,
       Provider<PreferencesHelper> preferencesHelperProvider,
       Provider<AuthController> authControllerProvider,
       Provider<NetworkChangeMonitor> helpersProvider
@@ -56,7 +58,7 @@ public final class AppServiceFactory implements Factory<RetrofitClientFactory> {
    public static AppServiceFactory create(
       Provider<Context> contextProvider,
       Provider<Gson> gsonProvider,
-      Provider<EventBus> helperProvider,
+      Provider<SimpleLiveDataEventBus> helperProvider,
       Provider<PreferencesHelper> preferencesHelperProvider,
       Provider<AuthController> authControllerProvider,
       Provider<NetworkChangeMonitor> helpersProvider
@@ -71,7 +73,7 @@ public final class AppServiceFactory implements Factory<RetrofitClientFactory> {
    public static RetrofitClientFactory newInstance(
       Context context,
       Gson gson,
-      EventBus eventBus,
+      SimpleLiveDataEventBus eventBus,
       PreferencesHelper preferencesHelper,
       AuthController authController,
       NetworkChangeMonitor networkChangeMonitor
