@@ -51,8 +51,8 @@ class EntertainmentSupportMapper(
     fun createViewEntity(
     ): EntertainmentDetailsComponentViewEntity {
         return EntertainmentDetailsComponentViewEntity(
-            headingTitle = resourceRepository.getString(ResourceIds2.entertainmentSupportHeading),
-            items = createSupportItems()
+            sectionTitle = resourceRepository.getString(ResourceIds2.entertainmentSupportHeading),
+            componentListItems = createSupportItems()
         )
     }
 }
