@@ -58,7 +58,7 @@ public final class ExifTransformer {
                 matrix.postScale(-1f, 1f, centerX, centerY);
             }
             if (ExifUtils.hasRotation(options)) {
-                matrix.postRotate(options.getRotationDegrees(), centerX, centerY);
+                matrix.postRotate(options.getValue(), centerX, centerY);
             }
             // Rotating about the center moves the bounds off the origin. For example, 100x50
             // rotated 90 degrees maps to left 25, top -25, so the translation by (-25, 25) returns

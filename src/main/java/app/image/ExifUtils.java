@@ -36,12 +36,12 @@ public abstract class ExifUtils {
 
     public static final boolean hasRotation(GifOptions options) {
         // Only positive degrees count; zero or negative values leave the bitmap unrotated.
-        return options.getRotationDegrees() > 0;
+        return options.getValue() > 0;
     }
 
     public static final boolean isDimensionSwapped(GifOptions options) {
         // Exactly 90 or 270 only; any other angle keeps the original dimensions.
-        return 90 == options.getRotationDegrees() || 270 == options.getRotationDegrees();
+        return 90 == options.getValue() || 270 == options.getValue();
     }
 
 }
