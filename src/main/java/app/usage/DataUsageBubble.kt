@@ -32,7 +32,7 @@ class DataUsageBubble(
     private val localeHelper: LanguageHelper,
     scopeHelper: ServicePermissionChecker,
     currencyHelper: CurrencyHelper
-) : BaseUsageBubble(scopeHelper, currencyHelper) {
+) : BaseUsageBubble(scopeHelper, currencyHelper, userDetails = null) {
 
     /**
      * A missing start gives an empty string rather than null.
